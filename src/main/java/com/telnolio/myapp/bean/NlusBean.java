@@ -1,0 +1,56 @@
+package com.telnolio.myapp.bean;
+
+import java.util.List;
+
+public class NlusBean {
+
+    public String service;
+    public String sid;
+    public String text;
+    public AnswerBean answer;
+    public int rc;
+    public DialogBean dialog;
+    public List<SemanticBean> semantic;
+
+    /**
+     * type and text are static. They are shared by every AnswerBean instance and by no particular
+     * answer, so the last assignment is what every reader sees.
+     */
+    public static class AnswerBean {
+
+        public static String type;
+        public static String text;
+    }
+
+    public static class DialogBean {
+
+        public int status;
+        public ReactionBean reaction;
+        public List<SlotsBean> slots;
+
+    }
+
+    public static class ReactionBean {
+
+        public String text;
+    }
+
+    public static class SlotsBean {
+
+        public String name;
+        public String normValue;
+        public String value;
+    }
+
+    public static class SemanticBean {
+
+        public String intent;
+        /**
+         * score is an int here, whereas KbqaServiceBean keeps its score as a String.
+         */
+        public int score;
+        public String template;
+        public List<?> slots;
+        public String entrypoint;
+    }
+}
