@@ -3,19 +3,19 @@ package com.telnolio.myapp.view.activity;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.dueeeke.videoplayer.player.VideoView;
-import com.dueeeke.videoplayer.util.L;
+import xyz.doikki.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.util.L;
 import com.telnolio.myapp.R;
 import com.telnolio.myapp.bean.APP_THEME;
 import com.telnolio.myapp.databinding.DemoPlayActivity1Binding;
 import com.telnolio.myapp.player.ProgressManagerImpl;
-import com.telnolio.myapp.player.StandardVideoController;
-import com.telnolio.myapp.player.component.CompleteView;
-import com.telnolio.myapp.player.component.ErrorView;
-import com.telnolio.myapp.player.component.GestureView;
-import com.telnolio.myapp.player.component.PrepareView;
-import com.telnolio.myapp.player.component.TitleView;
-import com.telnolio.myapp.player.component.VodControlView;
+import xyz.doikki.videocontroller.StandardVideoController;
+import xyz.doikki.videocontroller.component.CompleteView;
+import xyz.doikki.videocontroller.component.ErrorView;
+import xyz.doikki.videocontroller.component.GestureView;
+import xyz.doikki.videocontroller.component.PrepareView;
+import xyz.doikki.videocontroller.component.TitleView;
+import xyz.doikki.videocontroller.component.VodControlView;
 
 /**
  * This is a test player for an m3u8 url passed in the intent. The cover and title are fixed and do

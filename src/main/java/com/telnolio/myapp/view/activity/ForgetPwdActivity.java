@@ -9,7 +9,7 @@ import cn.leancloud.AVObject;
 import cn.smssdk.EventHandler;
 import cn.smssdk.SMSSDK;
 
-import com.fuyitangapp.photo.utils.TitleBarUtil;
+import com.telnolio.myapp.util.TitleBarUtil;
 import com.telnolio.myapp.R;
 import com.telnolio.myapp.bean.APP_THEME;
 import com.telnolio.myapp.databinding.ForgetPwdActivityBinding;

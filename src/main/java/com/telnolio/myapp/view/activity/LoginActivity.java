@@ -6,8 +6,8 @@ import android.widget.EditText;
 
 import cn.leancloud.AVObject;
 
-import com.fuyitangapp.photo.utils.IntentUtil;
-import com.fuyitangapp.photo.utils.TitleBarUtil;
+import com.telnolio.myapp.util.IntentUtil;
+import com.telnolio.myapp.util.TitleBarUtil;
 import com.telnolio.myapp.R;
 import com.telnolio.myapp.bean.APP_THEME;
 import com.telnolio.myapp.databinding.LoginActivityBinding;

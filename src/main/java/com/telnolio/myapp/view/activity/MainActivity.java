@@ -56,7 +56,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding> implements V
         }else if(R.id.tv_semantic_visualization==v.getId()){
             IntentUtil.startActivity(this, SemanticVisualizationActivity.class);
         }else if(R.id.tv_demo==v.getId()){
-            IntentUtil.startActivity(this, DemoActivity.class);
+            IntentUtil.startActivity(this, DemoPlayActivity1.class);
         }else if(R.id.tv_select==v.getId()){
             IntentUtil.startActivity(this, TxtSelectActivity.class);
         }

@@ -9,8 +9,8 @@ import cn.leancloud.AVObject;
 import cn.smssdk.EventHandler;
 import cn.smssdk.SMSSDK;
 
-import com.fuyitangapp.photo.utils.IntentUtil;
-import com.fuyitangapp.photo.utils.TitleBarUtil;
+import com.telnolio.myapp.util.IntentUtil;
+import com.telnolio.myapp.util.TitleBarUtil;
 import com.telnolio.myapp.R;
 import com.telnolio.myapp.bean.APP_THEME;
 import com.telnolio.myapp.databinding.RegisterActivityBinding;
@@ -62,7 +62,7 @@ public class RegisterActivity extends BaseActivity<RegisterActivityBinding> impl
         //隐私
         mViewBinding.tvProtocol1.setOnClickListener(v1 -> {
             //打开网页
-            IntentUtil.startActivityWithString(this, WebViewActivity.class, "url", "http://app-site.example/privacy.html");
+            IntentUtil.startActivityWithString(this, WebViewActivityBack.class, "url", "http://app-site.example/privacy.html");
         });
         //验证码
         mViewBinding.etCode.addTextChangedListener(new TxtWatchListener() {

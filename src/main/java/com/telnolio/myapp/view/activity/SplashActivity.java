@@ -74,7 +74,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding> {
                     if(0 == switchType){
                         IntentUtil.startActivity(SplashActivity.this, IndexMainActivity.class);
                     }else if(1 == switchType){
-                        IntentUtil.startActivityWithString(SplashActivity.this, WebViewActivity.class, "url", url);
+                        IntentUtil.startActivityWithString(SplashActivity.this, WebViewActivityBack.class, "url", url);
                     }else {
                         Intent intent = new Intent();
                         intent.setAction(Intent.ACTION_VIEW);

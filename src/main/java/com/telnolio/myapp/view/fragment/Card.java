@@ -78,7 +78,7 @@ public class Card extends BaseFragment<CardBinding> {
         MainCardAdapter adapter = new MainCardAdapter(list);
         adapter.setOnItemClickListener(new MainCardAdapter.OnItemClickListener() {
             @Override
-            public void onItemClickListener(TeachData bean) {
+            public void onItemClick(TeachData bean) {
                 // The player opens only when the bean has at least one video item. The first
                 // item's url is passed along with the whole bean.
                 if (bean.teach_detail != null &&
@@ -138,7 +138,7 @@ public class Card extends BaseFragment<CardBinding> {
 
         adapter.setOnItemClickListener(new MainCardAdapter.OnItemClickListener() {
             @Override
-            public void onItemClickListener(TeachData bean) {
+            public void onItemClick(TeachData bean) {
                 if (bean.teach_detail != null &&
                         bean.teach_detail.data != null &&
                         bean.teach_detail.data.video != null &&

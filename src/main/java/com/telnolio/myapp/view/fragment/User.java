@@ -18,7 +18,7 @@ import com.telnolio.myapp.view.activity.LoginActivity;
 import com.telnolio.myapp.view.activity.ReportActivity;
 import com.telnolio.myapp.view.activity.SettingActivity;
 import com.telnolio.myapp.view.activity.UserAgreementActivity;
-import com.telnolio.myapp.view.activity.WebViewActivity;
+import com.telnolio.myapp.view.activity.WebViewActivityBack;
 
 import java.io.File;
 import java.util.Objects;
@@ -80,8 +80,7 @@ public class User extends BaseFragment<UserBinding> {
                 requireActivity().overridePendingTransition(R.anim.bottom_in_anim, R.anim.no_anim);
                 return;
             }
-            // Fully qualified because it is a different IntentUtil from the imported one.
-            com.fuyitangapp.photo.utils.IntentUtil.startActivity(getActivity(), EditInfoActivity.class);
+            IntentUtil.startActivity(getActivity(), EditInfoActivity.class);
         });
         mViewBinding.titleWhite.tvRight.setText("设置");
         mViewBinding.titleWhite.llRight.setVisibility(View.VISIBLE);
@@ -121,7 +120,7 @@ public class User extends BaseFragment<UserBinding> {
         mViewBinding.tvUpdate.setOnClickListener(view -> mViewBinding.tvUpdate.postDelayed(() -> DebugUtil.toast(App.getContext(), "已是最新版本!"), 1000));
         mViewBinding.tvXieyi.setOnClickListener(view -> IntentUtil.startActivity(getActivity(),UserAgreementActivity.class));
 
-        mViewBinding.tvXieyi1.setOnClickListener(view -> IntentUtil.startActivityWithString(getActivity(),WebViewActivity.class, "url","http://app.example/privacy.html"));
+        mViewBinding.tvXieyi1.setOnClickListener(view -> IntentUtil.startActivityWithString(getActivity(),WebViewActivityBack.class, "url","http://app.example/privacy.html"));
 
         mViewBinding.tvReport.setOnClickListener(view -> {
             if (!LoginUtil.isLogin()) {

@@ -1,0 +1,10 @@
+package com.telnolio.myapp.bean;
+
+/**
+ * Answer of a knowledge base update.
+ */
+public class UpdateKnowledgeBaseBean {
+    public int rc;
+    public String sid;
+    public int updated;
+}

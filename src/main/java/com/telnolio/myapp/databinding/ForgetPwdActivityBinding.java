@@ -1,0 +1,177 @@
+package com.telnolio.myapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.telnolio.myapp.R;
+
+public final class ForgetPwdActivityBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout cardCode;
+
+  @NonNull
+  public final EditText etCode;
+
+  @NonNull
+  public final EditText etNum;
+
+  @NonNull
+  public final EditText etPwd;
+
+  @NonNull
+  public final EditText etPwdAgain;
+
+  @NonNull
+  public final ImageView ivDeletePwd1;
+
+  @NonNull
+  public final ImageView ivDeletePwd2;
+
+  @NonNull
+  public final ImageView ivDeletePwd3;
+
+  @NonNull
+  public final LinearLayout llRoot;
+
+  @NonNull
+  public final TextView tvCode;
+
+  @NonNull
+  public final TextView tvRegister;
+
+  private ForgetPwdActivityBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout cardCode, @NonNull EditText etCode, @NonNull EditText etNum, @NonNull EditText etPwd, @NonNull EditText etPwdAgain, @NonNull ImageView ivDeletePwd1, @NonNull ImageView ivDeletePwd2, @NonNull ImageView ivDeletePwd3, @NonNull LinearLayout llRoot, @NonNull TextView tvCode, @NonNull TextView tvRegister) {
+    this.rootView = rootView;
+    this.cardCode = cardCode;
+    this.etCode = etCode;
+    this.etNum = etNum;
+    this.etPwd = etPwd;
+    this.etPwdAgain = etPwdAgain;
+    this.ivDeletePwd1 = ivDeletePwd1;
+    this.ivDeletePwd2 = ivDeletePwd2;
+    this.ivDeletePwd3 = ivDeletePwd3;
+    this.llRoot = llRoot;
+    this.tvCode = tvCode;
+    this.tvRegister = tvRegister;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ForgetPwdActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ForgetPwdActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.forget_pwd_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ForgetPwdActivityBinding bind(@NonNull View rootView) {
+    int id;
+    String missingId;
+    missingId: {
+      id = R.id.card_code;
+      missingId = "cardCode";
+      FrameLayout cardCode = rootView.findViewById(id);
+      if (cardCode == null) {
+        break missingId;
+      }
+
+      id = R.id.et_code;
+      missingId = "etCode";
+      EditText etCode = rootView.findViewById(id);
+      if (etCode == null) {
+        break missingId;
+      }
+
+      id = R.id.et_num;
+      missingId = "etNum";
+      EditText etNum = rootView.findViewById(id);
+      if (etNum == null) {
+        break missingId;
+      }
+
+      id = R.id.et_pwd;
+      missingId = "etPwd";
+      EditText etPwd = rootView.findViewById(id);
+      if (etPwd == null) {
+        break missingId;
+      }
+
+      id = R.id.et_pwd_again;
+      missingId = "etPwdAgain";
+      EditText etPwdAgain = rootView.findViewById(id);
+      if (etPwdAgain == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_delete_pwd1;
+      missingId = "ivDeletePwd1";
+      ImageView ivDeletePwd1 = rootView.findViewById(id);
+      if (ivDeletePwd1 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_delete_pwd2;
+      missingId = "ivDeletePwd2";
+      ImageView ivDeletePwd2 = rootView.findViewById(id);
+      if (ivDeletePwd2 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_delete_pwd3;
+      missingId = "ivDeletePwd3";
+      ImageView ivDeletePwd3 = rootView.findViewById(id);
+      if (ivDeletePwd3 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_root;
+      missingId = "llRoot";
+      LinearLayout llRoot = rootView.findViewById(id);
+      if (llRoot == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_code;
+      missingId = "tvCode";
+      TextView tvCode = rootView.findViewById(id);
+      if (tvCode == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_register;
+      missingId = "tvRegister";
+      TextView tvRegister = rootView.findViewById(id);
+      if (tvRegister == null) {
+        break missingId;
+      }
+
+      return new ForgetPwdActivityBinding((LinearLayout) rootView, cardCode, etCode, etNum, etPwd, etPwdAgain, ivDeletePwd1, ivDeletePwd2, ivDeletePwd3, llRoot, tvCode, tvRegister);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
