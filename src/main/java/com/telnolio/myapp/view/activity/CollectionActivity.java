@@ -12,6 +12,7 @@ import com.telnolio.myapp.bean.CollDataBean;
 import com.telnolio.myapp.databinding.CollectionActivityBinding;
 import com.telnolio.myapp.util.FreshUtil;
 import com.telnolio.myapp.util.IntentUtil;
+import com.telnolio.myapp.util.SPUtil;
 import com.evvavo.iiyoga.greendao.CollDataBeanDao;
 
 import java.util.List;
@@ -79,7 +80,8 @@ public class CollectionActivity extends BaseActivity<CollectionActivityBinding> 
         // runs on the main thread because it is posted to a view.
         mViewBinding.getRoot().postDelayed(() -> {
             FreshUtil.finishFresh(mViewBinding.refreshLayout);
-            List<CollDataBean> list = collectionBeanDao.loadAll();
+            List<CollDataBean> list = collectionBeanDao.queryBuilder().where(CollDataBeanDao.Properties.Number
+                    .eq(SPUtil.getString(this, "user_phone_num"))).list();
             // A null or empty result takes the else branch. That branch clears the adapter so
             // earlier rows do not stay on screen, shows the empty layout and hides the footer.
             if (list != null && list.size() > 0) {

@@ -93,8 +93,9 @@ public class VideoListActivity extends BaseActivity<VideoListActivityBinding>
                     mViewBinding.tvCollection.setText("移除我的计划");
                     DebugUtil.toast(VideoListActivity.this, "已添加到我的计划！");
                 } else {
-                    // Deletes every row with this CorId, whatever its Number.
-                    dao.queryBuilder().where(CollDataBeanDao.Properties.CorId.eq(id)).
+                    // Deletes this user's rows with this CorId.
+                    dao.queryBuilder().where(CollDataBeanDao.Properties.CorId.eq(id), CollDataBeanDao.Properties.Number
+                            .eq(SPUtil.getString(VideoListActivity.this, "user_phone_num"))).
                             buildDelete().executeDeleteWithoutDetachingEntities();
                     mViewBinding.tvCollection.setText("加入我的计划");
                     DebugUtil.toast(VideoListActivity.this, "已从我的计划移除！");
