@@ -27,6 +27,7 @@ public class ApiServer {
     private static final String DATA = "stubs/server/api-data.json";
     private static final int PAGE_SIZE = 10;
     private static ApiServer running;
+    private static HttpServer http;
 
     private final Map<String, Object> data;
 
@@ -42,11 +43,21 @@ public class ApiServer {
     public static synchronized void start(int port) throws IOException {
         if (running == null) {
             ApiServer server = new ApiServer();
-            HttpServer http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+            http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
             http.createContext("/", server::handle);
             http.setExecutor(Executors.newCachedThreadPool());
             http.start();
             running = server;
+        }
+    }
+
+    /**
+     * Stops the server, as when the API can't be reached; start() brings it back.
+     */
+    public static synchronized void stop() {
+        if (running != null) {
+            http.stop(0);
+            running = null;
         }
     }
 
