@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,6 +38,7 @@ import java.util.List;
 @Config(qualifiers = "zh-rCN-w360dp-h720dp-hdpi")
 public class StartApp {
     private int screen;
+    private int logged;
 
     @Test
     public void start() throws Exception {
@@ -58,8 +60,11 @@ public class StartApp {
             System.out.println("== tap \"" + tap + "\"");
             view.performClick();
             settle();
-            activity = follow(activity);
-            show(activity);
+            Activity next = follow(activity);
+            if (next == activity) {
+                show(activity);
+            }
+            activity = next;
         }
     }
 
@@ -125,6 +130,26 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("   screenshot " + file);
+        printLog(activity);
+    }
+
+    /**
+     * Prints what the screen (its TAG) and the SMS and privacy stand-ins logged since last time.
+     */
+    private void printLog(Activity activity) {
+        String tag = "";
+        try {
+            tag = (String) activity.getClass().getField("TAG").get(null);
+        } catch (ReflectiveOperationException ignored) {
+            // the screen logs under no tag of its own
+        }
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
+        for (; logged < logs.size(); logged++) {
+            ShadowLog.LogItem item = logs.get(logged);
+            if (item.tag.equals(tag) || item.tag.equals("SMSSDK") || item.tag.equals("MobSDK")) {
+                System.out.println("   log " + item.tag + ": " + item.msg);
+            }
+        }
     }
 
     private static void collect(View view, List<String> texts) {
@@ -146,7 +171,11 @@ public class StartApp {
             return null;
         }
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view.isClickable() || !(view.getParent() instanceof View) ? view : (View) view.getParent();
+            View clickable = view;
+            while (!clickable.isClickable() && clickable.getParent() instanceof View) {
+                clickable = (View) clickable.getParent();
+            }
+            return clickable;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
