@@ -29,14 +29,16 @@ import java.util.List;
 
 /**
  * The start command (README): starts the stand-ins, launches -Dactivity (SplashActivity by
- * default), follows every activity it starts, taps the views named by -Dtap (texts, comma
- * separated) in turn, and for each screen prints its visible texts and writes a PNG under
- * target/screens/.
+ * default), follows every activity it starts, and goes through -Dtap (comma separated): a text
+ * taps the view showing it, hint=value types into the field with that hint (@code: the code the
+ * SMS stand-in sent last). For each screen it prints its visible texts and log, and writes a PNG
+ * under target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "zh-rCN-w360dp-h720dp-hdpi")
 public class StartApp {
+    private final List<Activity> stack = new ArrayList<>();
     private int screen;
     private int logged;
 
@@ -52,17 +54,30 @@ public class StartApp {
             if (tap.isEmpty()) {
                 continue;
             }
-            View view = find(top(activity), tap.trim());
+            String[] typed = tap.split("=", 2);
+            View view = find(top(activity), typed[0].trim());
             if (view == null) {
-                System.out.println("== no view shows \"" + tap + "\"");
+                System.out.println("== no view shows \"" + typed[0] + "\"");
                 break;
             }
-            System.out.println("== tap \"" + tap + "\"");
-            view.performClick();
+            if (typed.length == 2) {
+                String value = "@code".equals(typed[1]) ? TestSupport.lastSmsCode() : typed[1];
+                System.out.println("== type \"" + value + "\" into \"" + typed[0] + "\"");
+                ((TextView) view).setText(value);
+            } else {
+                System.out.println("== tap \"" + tap + "\"");
+                view.performClick();
+            }
             settle();
             Activity next = follow(activity);
-            if (next == activity) {
-                show(activity);
+            boolean back = false;
+            while (next.isFinishing() && stack.size() > 1) {
+                stack.remove(next);
+                next = stack.get(stack.size() - 1);
+                back = true;
+            }
+            if (next == activity || back) {
+                show(next);
             }
             activity = next;
         }
@@ -71,6 +86,7 @@ public class StartApp {
     private Activity launch(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        stack.add(activity);
         settle();
         show(activity);
         return activity;
@@ -166,20 +182,31 @@ public class StartApp {
         }
     }
 
-    private static View find(View view, String text) {
+    /**
+     * The view showing the text (or hint), a clickable one first; else the clickable view that
+     * holds a view showing it.
+     */
+    private static View find(View root, String text) {
+        View view = find(root, text, true);
+        if (view == null && (view = find(root, text, false)) != null) {
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+        }
+        return view;
+    }
+
+    private static View find(View view, String text, boolean clickable) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            View clickable = view;
-            while (!clickable.isClickable() && clickable.getParent() instanceof View) {
-                clickable = (View) clickable.getParent();
-            }
-            return clickable;
+        if (view instanceof TextView && (!clickable || view.isClickable())
+                && (text.equals(((TextView) view).getText().toString()) || text.equals(String.valueOf(((TextView) view).getHint())))) {
+            return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
+                View found = find(((ViewGroup) view).getChildAt(i), text, clickable);
                 if (found != null) {
                     return found;
                 }

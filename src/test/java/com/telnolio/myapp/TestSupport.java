@@ -24,6 +24,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.net.URLEncoder;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -162,6 +163,14 @@ public final class TestSupport {
             }
         }
         return code;
+    }
+
+    /**
+     * The last verification code the SMS stand-in logged, for any number.
+     */
+    public static String lastSmsCode() {
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("SMSSDK");
+        return logs.isEmpty() ? "" : logs.get(logs.size() - 1).msg.replaceAll(".*: ", "");
     }
 
     /**
