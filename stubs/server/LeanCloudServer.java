@@ -35,6 +35,7 @@ public class LeanCloudServer {
     static final Gson GSON = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
     private static final String SEED = "stubs/server/leancloud-seed.json";
     private static LeanCloudServer running;
+    private static HttpServer http;
 
     private final Map<String, List<Map<String, Object>>> classes = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
@@ -51,13 +52,23 @@ public class LeanCloudServer {
         if (running == null) {
             LeanCloudServer server = new LeanCloudServer(port);
             server.reset();
-            HttpServer http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+            http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
             http.createContext("/", server::handle);
             http.setExecutor(Executors.newCachedThreadPool());
             http.start();
             running = server;
         }
         return running;
+    }
+
+    /**
+     * Stops the server, as when the backend can't be reached; start() brings it back.
+     */
+    public static synchronized void stop() {
+        if (running != null) {
+            http.stop(0);
+            running = null;
+        }
     }
 
     /**

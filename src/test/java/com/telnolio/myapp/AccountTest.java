@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.telnolio.myapp.util.CollectUtil;
 import com.telnolio.myapp.util.LcLoginUtil;
 import com.telnolio.myapp.util.LoginUtil;
 import com.telnolio.myapp.util.SPUtil;
@@ -38,10 +39,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import cn.leancloud.AVObject;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
+import server.LeanCloudServer;
 
 /**
  * Accounts on the LeanCloud stand-in, through the screens, with codes from the SMS stand-in.
@@ -90,6 +94,7 @@ public class AccountTest {
         assertEquals("小王", SPUtil.getString(login, "user_name"));
         assertEquals("2001-", SPUtil.getString(login, "collect"));
         assertEquals("1-", SPUtil.getString(login, "good"));
+        assertEquals(LcLoginUtil.pwdDigest("13900000001", "123456"), SPUtil.getString(login, "user_pwd"));
         assertEquals("小王", App.getContext().getGlobalViewModel().getName().getValue());
     }
 
@@ -121,6 +126,7 @@ public class AccountTest {
         register.findViewById(R.id.tv_register).performClick();
         TestSupport.idleUntil(register::isFinishing);
         assertEquals("abc123", TestSupport.row("Info", "num", "13900000002").getString("pwd"));
+        assertEquals(LcLoginUtil.pwdDigest("13900000002", "abc123"), SPUtil.getString(register, "user_pwd"));
         assertTrue(LoginUtil.isLogin());
     }
 
@@ -155,7 +161,7 @@ public class AccountTest {
     @Test
     public void changedPasswordLogsOut() throws Exception {
         TestSupport.login("13900000001", "小王");
-        SPUtil.put(App.getContext(), "user_pwd", "123456");
+        SPUtil.put(App.getContext(), "user_pwd", LcLoginUtil.pwdDigest("13900000001", "123456"));
         ChangePwdActivity change = TestSupport.start(ChangePwdActivity.class, new Intent());
         change.findViewById(R.id.card_code).performClick();
         TestSupport.idleUntil(() -> TestSupport.smsCode("13900000001") != null);
@@ -172,6 +178,43 @@ public class AccountTest {
         assertEquals("abcdef", TestSupport.row("Info", "num", "13900000001").getString("pwd"));
         assertFalse(LoginUtil.isLogin());
         assertEquals(LoginActivity.class.getName(), TestSupport.started(change).getComponent().getClassName());
+    }
+
+    @Test
+    public void unreachableBackendReachesTheListenersWithoutCrashing() throws Exception {
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        LeanCloudServer.stop();
+        try {
+            TestSupport.login("13900000001", "小王");
+            AtomicReference<String> error = new AtomicReference<>();
+            CollectUtil.addGood(true, new CompositeDisposable(), 1, new CollectUtil.GoodOrCollectListener() {
+                @Override
+                public void good(boolean gooded) {
+                }
+
+                @Override
+                public void collect(boolean collected) {
+                }
+
+                @Override
+                public void error(String type) {
+                    error.set(type);
+                }
+            });
+            TestSupport.idleUntil(() -> error.get() != null);
+            assertEquals("good error", error.get());
+
+            LoginActivity login = TestSupport.start(LoginActivity.class, new Intent());
+            type(login, R.id.et_name, "13900000001");
+            type(login, R.id.et_pwd, "123456");
+            login.findViewById(R.id.tv_login).performClick();
+            toast("请输入正确的账号密码！");
+            assertTrue(unhandled.isEmpty());
+        } finally {
+            RxJavaPlugins.reset();
+            TestSupport.servers();
+        }
     }
 
     @Test

@@ -54,8 +54,11 @@ public class CollectUtil {
                         DebugUtil.log(TAG, "addGood error,no user info !");
                     }
                 })
-                .doOnError(throwable -> DebugUtil.log(TAG, "addGood error," + throwable.getMessage()))
-                .subscribe();
+                .doOnError(throwable -> {
+                    DebugUtil.log(TAG, "addGood error," + throwable.getMessage());
+                    listener.error("good error");
+                })
+                .subscribe(result -> { }, throwable -> { });
     }
 
     private static void addGood_simple(boolean isGood, CompositeDisposable compositeDisposable, AVObject avobject, String id, GoodOrCollectListener listener) {
@@ -91,7 +94,7 @@ public class CollectUtil {
                 .doOnError(throwable -> {
                     listener.error("good error");
                 })
-                .subscribe();
+                .subscribe(result -> { }, throwable -> { });
     }
 
     /**
@@ -110,8 +113,11 @@ public class CollectUtil {
                         DebugUtil.log(TAG, "addGood error,no user info !");
                     }
                 })
-                .doOnError(throwable -> DebugUtil.log(TAG, "addGood error," + throwable.getMessage()))
-                .subscribe();
+                .doOnError(throwable -> {
+                    DebugUtil.log(TAG, "addGood error," + throwable.getMessage());
+                    listener.error("coll error");
+                })
+                .subscribe(result -> { }, throwable -> { });
     }
 
     private static void addCollect_simple(boolean isColl, CompositeDisposable compositeDisposable, AVObject avobject, String id, GoodOrCollectListener listener) {
@@ -139,7 +145,7 @@ public class CollectUtil {
                     else DebugUtil.toast(App.getContext(), "已取消");
                 })
                 .doOnError(throwable -> listener.error("coll error"))
-                .subscribe();
+                .subscribe(result -> { }, throwable -> { });
     }
 
     public interface GoodOrCollectListener {

@@ -10,6 +10,11 @@ import com.telnolio.myapp.http.RxUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
 public class LcLoginUtil {
 
     public interface LoginListener {
@@ -18,6 +23,19 @@ public class LcLoginUtil {
         void loginOk(AVObject user);
 
         void error(String err);
+    }
+
+    /**
+     * What the device keeps of a password under "user_pwd": a SHA-256 digest of number and password.
+     */
+    public static String pwdDigest(String phoneNum, String password) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256")
+                    .digest((phoneNum + ":" + password).getBytes(StandardCharsets.UTF_8));
+            return String.format("%064x", new BigInteger(1, digest));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void login(CompositeDisposable disposable, String phoneNum, String password, LoginListener listener) {
@@ -54,7 +72,7 @@ public class LcLoginUtil {
                 .doOnError(throwable -> {
                     listener.error("");
                 })
-                .subscribe();
+                .subscribe(result -> { }, throwable -> { });
     }
 
     public static void register(CompositeDisposable disposable, String phoneNum, String password, LoginListener listener) {
@@ -76,7 +94,7 @@ public class LcLoginUtil {
                 .doOnError(throwable -> {
                     listener.error("");
                 })
-                .subscribe();
+                .subscribe(result -> { }, throwable -> { });
     }
 
     private static void addUser(CompositeDisposable disposable, String phoneNum, String password, LoginListener listener) {
@@ -92,7 +110,7 @@ public class LcLoginUtil {
                 .doOnError(throwable -> {
                     listener.error("注册失败!");
                 })
-                .subscribe();
+                .subscribe(result -> { }, throwable -> { });
     }
 
     public static void changePwd(CompositeDisposable disposable, String phoneNum, String newPwd, LoginListener listener) {
@@ -115,7 +133,7 @@ public class LcLoginUtil {
                 .doOnError(throwable -> {
                     listener.error("");
                 })
-                .subscribe();
+                .subscribe(result -> { }, throwable -> { });
     }
 
     private static void change(CompositeDisposable disposable, AVObject avObject, String phoneNum, String newPwd, LoginListener listener) {
@@ -127,6 +145,6 @@ public class LcLoginUtil {
                 .doOnError(throwable -> {
                     listener.error("");
                 })
-                .subscribe();
+                .subscribe(result -> { }, throwable -> { });
     }
 }

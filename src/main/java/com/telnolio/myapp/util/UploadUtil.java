@@ -29,7 +29,7 @@ public class UploadUtil {
                 .doOnSubscribe(disposable::add)
                 .doOnNext(avObjects -> saveOrUpdateName(disposable, num, name, listener, avObjects))
                 .doOnError(throwable -> listener.error())
-                .subscribe();
+                .subscribe(result -> { }, throwable -> { });
     }
 
     private static void saveOrUpdateName(CompositeDisposable disposable, String num, String name,
@@ -49,7 +49,7 @@ public class UploadUtil {
                         listener.success(name);
                     })
                     .doOnError(throwable -> listener.error())
-                    .subscribe();
+                    .subscribe(result -> { }, throwable -> { });
         } else {
             AVObject avObject = new AVObject("Info");
             avObject.put("num", num);
@@ -62,7 +62,7 @@ public class UploadUtil {
                         listener.success(name);
                     })
                     .doOnError(throwable -> listener.error())
-                    .subscribe();
+                    .subscribe(result -> { }, throwable -> { });
         }
     }
 
@@ -84,7 +84,7 @@ public class UploadUtil {
                             "user_phone_num"), headerUrl, listener);
                 })
                 .doOnError(throwable -> listener.error())
-                .subscribe();
+                .subscribe(result -> { }, throwable -> { });
     }
 
     public static void uploadHeaderByNum(CompositeDisposable disposable, String num, String headerUrl,
@@ -96,7 +96,7 @@ public class UploadUtil {
                 .doOnSubscribe(disposable::add)
                 .doOnNext(avObjects -> saveOrUpdateHeader(disposable, num, headerUrl, listener, avObjects))
                 .doOnError(throwable -> listener.error())
-                .subscribe();
+                .subscribe(result -> { }, throwable -> { });
     }
 
     private static void saveOrUpdateHeader(CompositeDisposable disposable, String num, String headerUrl,
@@ -112,7 +112,7 @@ public class UploadUtil {
                         listener.success(headerUrl);
                     })
                     .doOnError(throwable -> listener.error())
-                    .subscribe();
+                    .subscribe(result -> { }, throwable -> { });
         } else {
             AVObject avObject = new AVObject("Info");
             avObject.put("num", num);
@@ -127,7 +127,7 @@ public class UploadUtil {
                         listener.success(headerUrl);
                     })
                     .doOnError(throwable -> listener.error())
-                    .subscribe();
+                    .subscribe(result -> { }, throwable -> { });
         }
     }
 

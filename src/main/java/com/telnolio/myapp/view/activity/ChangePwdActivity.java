@@ -247,8 +247,8 @@ public class ChangePwdActivity extends BaseActivity<ChangePwdActivityBinding> im
             DebugUtil.toast(this,"密码不一致！");
             return;
         }
-        // Compared with the password stored under "user_pwd".
-        if(newPwd.equals(SPUtil.getString(this,"user_pwd"))){
+        // Compared with the digest of the password stored under "user_pwd".
+        if(LcLoginUtil.pwdDigest(SPUtil.getString(this,"user_phone_num"),newPwd).equals(SPUtil.getString(this,"user_pwd"))){
             DebugUtil.toast(this,"不能与原密码相同！");
             return;
         }

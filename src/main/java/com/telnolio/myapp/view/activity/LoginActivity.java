@@ -95,7 +95,7 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding> {
         return editText.getText();
     }
     private void checkInfo() {
-        String number = mViewBinding.etName.getText().toString();
+        String number = mViewBinding.etName.getText().toString().trim();
         String pwd = mViewBinding.etPwd.getText().toString();
         if(TextUtils.isEmpty(number)||TextUtils.isEmpty(pwd)){
             DebugUtil.toast(this,"账号密码不能为空！");
@@ -128,7 +128,7 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding> {
                 SPUtil.put(LoginActivity.this,"user_name",name);
                 SPUtil.put(LoginActivity.this,"user_phone_num",number);
                 SPUtil.put(LoginActivity.this,"user_header",header);
-                SPUtil.put(LoginActivity.this,"user_pwd",pwd);
+                SPUtil.put(LoginActivity.this,"user_pwd",LcLoginUtil.pwdDigest(number,pwd));
                 finish();
             }
 

@@ -224,7 +224,7 @@ public class RegisterActivity extends BaseActivity<RegisterActivityBinding> impl
                 //头像...
                 SPUtil.put(RegisterActivity.this, "user_header", headerUrl);
                 //密码
-                SPUtil.put(RegisterActivity.this, "user_pwd", mViewBinding.etPwd.getText().toString());
+                SPUtil.put(RegisterActivity.this, "user_pwd", LcLoginUtil.pwdDigest(mViewBinding.etNum.getText().toString(), mViewBinding.etPwd.getText().toString()));
                 //close..
                 getGlobalUserStateViewModel().getFinishLogin().setValue(0);
             }
