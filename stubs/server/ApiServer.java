@@ -100,8 +100,12 @@ public class ApiServer {
                 return Map.of("contentList", spotCards);
             case "card":
                 Map<String, Object> card = row("cards", id);
-                return card == null ? Map.of("cards", List.of()) : Map.of("cards", List.of(card),
-                        "venues", card.get("venues"), "gym", gym(card));
+                if (card == null) {
+                    return Map.of("cards", List.of());
+                }
+                Map<String, Object> detail = new LinkedHashMap<>(Map.of("cards", List.of(card), "venues", card.get("venues")));
+                detail.put("gym", gym(card));
+                return detail;
             case "courses":
                 return Map.of("contentList", rows("courses", "placeId", place));
             case "course":
@@ -167,7 +171,8 @@ public class ApiServer {
                 return Map.of("rc", 0, "sid", body == null || body.get("sid") == null ? "" : body.get("sid"), "updated", updated);
             case "/nlp/nlus":
                 return Map.of("service", "nlus", "sid", q.getOrDefault("sid", ""), "text", text,
-                        "rc", text.isEmpty() ? 4 : 0, "semantic", List.of());
+                        "rc", text.isEmpty() ? 4 : 0, "semantic", List.of(),
+                        "answer", Map.of("type", "T", "text", text.isEmpty() ? "" : "已理解：" + text));
             case "/nlp/skill":
                 return Map.of("op", q.getOrDefault("op", ""), "vendor", q.getOrDefault("vendor", ""),
                         "version", q.getOrDefault("version", ""), "name", q.getOrDefault("name", ""),

@@ -80,7 +80,7 @@ public class DemoTest {
     @Test
     public void semanticVisualisation() {
         SemanticVisualizationActivity activity = TestSupport.start(SemanticVisualizationActivity.class, new Intent());
-        click(activity, R.id.tv_nlus, SemanticVisualizationActivity.TAG, "\"service\":\"nlus\"");
+        click(activity, R.id.tv_nlus, SemanticVisualizationActivity.TAG, "\"answer\":{\"type\":\"T\"");
         click(activity, R.id.tv_skill_management, SemanticVisualizationActivity.TAG, "\"message\":\"no op\"");
         click(activity, R.id.tv_utgc, SemanticVisualizationActivity.TAG, "bean={\"rc\":4");
     }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.evvavo.iiyoga.greendao.TeachDataDao;
 import com.telnolio.myapp.bean.TeachData;
 import com.telnolio.myapp.util.SPUtil;
 import com.telnolio.myapp.view.activity.AboutUsActivity;
@@ -100,6 +101,11 @@ public class MainTabsTest {
 
         card.findViewById(R.id.tv_more1).performClick();
         assertEquals(VideosActivity.class.getName(), TestSupport.started(main).getComponent().getClassName());
+
+        TeachDataDao dao = App.getContext().getDaoSession().getTeachDataDao();
+        dao.deleteInTx(dao.queryBuilder().limit(1000).offset(93).list());
+        main = null;
+        assertEquals(3, TestSupport.count(tab(1).findViewById(R.id.recycler_view_hot)));
     }
 
     @Test

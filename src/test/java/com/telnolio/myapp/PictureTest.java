@@ -26,6 +26,7 @@ import com.telnolio.myapp.view.fragment.PicFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -82,6 +83,9 @@ public class PictureTest {
         Intent detail = TestSupport.started(tab);
         assertEquals(PicDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(8, detail.getParcelableArrayListExtra("list").size());
+
+        PicTabActivity again = Robolectric.buildActivity(PicTabActivity.class, new Intent().putExtra("id", "102")).setup().recreate().get();
+        assertEquals(4, TestSupport.count(page(again, 0).findViewById(R.id.recycler_view)));
     }
 
     @Test
@@ -100,6 +104,10 @@ public class PictureTest {
 
         TestSupport.clickItem(root.findViewById(R.id.recycler_view), 0, 0);
         assertEquals(PicDetailActivity1.class.getName(), TestSupport.started(grid).getComponent().getClassName());
+
+        View single = TestSupport.start(GridPicActivity1.class, new Intent().putExtra("index", 5)).getWindow().getDecorView();
+        assertFalse(more(single));
+        assertEquals(4, TestSupport.count(single.findViewById(R.id.recycler_view)));
     }
 
     @Test

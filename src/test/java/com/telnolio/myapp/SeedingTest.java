@@ -25,13 +25,18 @@ public class SeedingTest {
         assertEquals(0, dao.queryBuilder().where(TeachDataDao.Properties.Course_id.eq(2010)).count());
         assertEquals(1, dao.queryBuilder().where(TeachDataDao.Properties.Course_id.eq(2011)).count());
         assertEquals(40, App.getContext().getDaoSession().getPicDataDao().count());
+
+        dao.deleteAll();
+        App.getContext().getGlobalViewModel().init();
+        TestSupport.idleUntil(() -> dao.count() == 115 - 11);
+        assertEquals(40, App.getContext().getDaoSession().getPicDataDao().count());
     }
 
     @Test
     @Config(application = NoFilesApp.class)
     public void listFileWithoutDataStoresNothing() {
         TestSupport.idleUntil(() -> TestSupport.logged(com.telnolio.myapp.viewmodel.GlobalViewModel.TAG, "saveTeachData ok")
-                && TestSupport.logged(com.telnolio.myapp.viewmodel.GlobalViewModel.TAG, "savePicData ok"));
+                && TestSupport.logged(com.telnolio.myapp.viewmodel.GlobalViewModel.TAG, "savePicData error"));
         assertEquals(0, App.getContext().getDaoSession().getTeachDataDao().count());
         assertEquals(0, App.getContext().getDaoSession().getPicDataDao().count());
     }

@@ -3,9 +3,12 @@ package com.telnolio.myapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.telnolio.myapp.util.SPUtil;
 import com.telnolio.myapp.view.activity.IndexMainActivity;
@@ -54,6 +57,13 @@ public class SplashTest {
         Intent next = splashTarget();
         assertEquals(WebViewActivityBack.class.getName(), next.getComponent().getClassName());
         assertEquals("http://localhost:18081/page", next.getStringExtra("url"));
+
+        WebViewActivityBack web = TestSupport.start(WebViewActivityBack.class, next);
+        WebView view = web.findViewById(R.id.web_view);
+        WebViewClient client = shadowOf(view).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(view, "http://localhost:18081/a"));
+        assertTrue(client.shouldOverrideUrlLoading(view, "http://localhost:18081/b"));
+        assertEquals("http://localhost:18081/b", TestSupport.started(web).getDataString());
     }
 
     @Test

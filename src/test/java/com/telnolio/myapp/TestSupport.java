@@ -27,6 +27,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import cn.smssdk.SMSSDK;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -53,6 +54,8 @@ public final class TestSupport {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 10));
         // The picker ignores a call within 600 ms of the last one; the clock restarts each test.
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        // Screens of earlier tests are never destroyed; their SMS handlers go, as in a new process.
+        ((List<?>) ReflectionHelpers.getStaticField(SMSSDK.class, "HANDLERS")).clear();
         ApiServer.start(Uri.parse(app.getString(R.string.api_base_url)).getPort());
         LeanCloudServer server = LeanCloudServer.start(Uri.parse(app.getString(R.string.leancloud_server_url)).getPort());
         server.reset();

@@ -63,8 +63,8 @@ public class GridPicAdapter1 extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Any missing nested field (cover, user, avatar) is printed and skipped; views after that
-        // point keep whatever a recycled holder showed.
+        // A missing cover, user or avatar binds as empty, so a recycled holder keeps nothing of the
+        // item it showed before.
         try {
             ViewHolder viewHolder = (ViewHolder) holder;
             int padding = (int) viewHolder.root.getContext().getResources().getDimension(R.dimen.x15);
@@ -73,9 +73,9 @@ public class GridPicAdapter1 extends RecyclerView.Adapter {
             // for example position 3 gets x15 left and x30 right.
             viewHolder.root.setPadding(position % 2 == 0 ? xl3 : padding, 0, position % 2 != 0 ? xl3 : padding, 0);
             GridListBean.DataBean.ListBean listBean = listBeans.get(position);
-            GlideUtil.loadPic(listBean.cover.s.url, viewHolder.iv);
-            GlideUtil.loadPic(listBean.user.avatar.s.url, viewHolder.iv_header);
-            viewHolder.tv_name.setText(listBean.user.nickname);
+            GlideUtil.loadPic(listBean.cover == null ? null : listBean.cover.s.url, viewHolder.iv);
+            GlideUtil.loadPic(listBean.user == null || listBean.user.avatar == null ? null : listBean.user.avatar.s.url, viewHolder.iv_header);
+            viewHolder.tv_name.setText(listBean.user == null ? "" : listBean.user.nickname);
             viewHolder.tv_collect.setText("");
             viewHolder.tv_collect.setSelected(CollectUtil.hasGood(listBean.share_id));
             // The listener is read at click time, so one set after binding still receives clicks.

@@ -61,8 +61,8 @@ public class GridPicAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // A null opus, cover, user or avatar is printed and skipped; views after that point keep
-        // what a recycled holder showed.
+        // A null opus, cover, user or avatar binds as empty, so a recycled holder keeps nothing of
+        // the item it showed before.
         try {
             GridPicAdapter2.ViewHolder viewHolder = (ViewHolder) holder;
             int padding = (int) viewHolder.root.getContext().getResources().getDimension(R.dimen.x15);
@@ -71,13 +71,14 @@ public class GridPicAdapter2 extends RecyclerView.Adapter {
             // for example position 2 gets x30 left and x15 right.
             viewHolder.root.setPadding(position % 2 == 0 ? xl3 : padding, 0, position % 2 != 0 ? xl3 : padding, 0);
             DataListBean.DataBean listBean = listBeans.get(position);
-            GlideUtil.loadPic(listBean.opus.cover.s.url, viewHolder.iv);
-            GlideUtil.loadPic(listBean.opus.user.avatar.s.url, viewHolder.iv_header);
-            viewHolder.tv_name.setText(listBean.opus.user.nickname);
+            GlideUtil.loadPic(listBean.opus == null || listBean.opus.cover == null ? null : listBean.opus.cover.s.url, viewHolder.iv);
+            GlideUtil.loadPic(listBean.opus == null || listBean.opus.user == null || listBean.opus.user.avatar == null
+                    ? null : listBean.opus.user.avatar.s.url, viewHolder.iv_header);
+            viewHolder.tv_name.setText(listBean.opus == null || listBean.opus.user == null ? "" : listBean.opus.user.nickname);
             viewHolder.tv_collect.setText("");
             // The favourite state is shown only through the selected flag, since the text is
             // cleared.
-            viewHolder.tv_collect.setSelected(CollectUtil.hasGood(listBean.opus.share_id));
+            viewHolder.tv_collect.setSelected(listBean.opus != null && CollectUtil.hasGood(listBean.opus.share_id));
             // The listener is read at click time, so one set after binding still receives clicks.
             viewHolder.root.setOnClickListener(v -> {
                 if (listener != null) {

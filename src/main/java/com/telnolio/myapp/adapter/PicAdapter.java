@@ -60,7 +60,8 @@ public class PicAdapter extends RecyclerView.Adapter {
     @SuppressLint({"SetTextI18n", "ClickableViewAccessibility"})
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Binding errors are printed and swallowed, so the card may stay partly filled.
+        // A missing user or avatar binds as empty; other binding errors are printed and swallowed,
+        // so the card may stay partly filled.
         try {
             ViewHolder viewHolder = (ViewHolder) holder;
             Resources resources = viewHolder.root.getContext().getResources();
@@ -72,8 +73,8 @@ public class PicAdapter extends RecyclerView.Adapter {
             viewHolder.root.setPadding( position % 2 == 0 ? dimension2 : dimension1,0,position % 2 == 0 ? dimension1 : dimension2,0 );
             PicListBean.DataBean bean = listBeans.get(position);
             GlideUtil.loadPic(bean.cover.m.url, viewHolder.iv);
-            GlideUtil.loadPic(bean.user.avatar.m.url, viewHolder.iv_header);
-            viewHolder.tv_name.setText(bean.user.nickname);
+            GlideUtil.loadPic(bean.user == null || bean.user.avatar == null ? null : bean.user.avatar.m.url, viewHolder.iv_header);
+            viewHolder.tv_name.setText(bean.user == null ? "" : bean.user.nickname);
             // If collect_count is an int, concatenating with "" keeps setText from treating it as
             // a string resource id.
             viewHolder.tv_collect.setText("" + bean.collect_count);

@@ -12,14 +12,10 @@ public class NlusBean {
     public DialogBean dialog;
     public List<SemanticBean> semantic;
 
-    /**
-     * type and text are static. They are shared by every AnswerBean instance and by no particular
-     * answer, so the last assignment is what every reader sees.
-     */
     public static class AnswerBean {
 
-        public static String type;
-        public static String text;
+        public String type;
+        public String text;
     }
 
     public static class DialogBean {

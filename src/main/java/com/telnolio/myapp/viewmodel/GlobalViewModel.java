@@ -68,9 +68,8 @@ public class GlobalViewModel extends BaseViewModel {
     }
 
     /**
-     * Profile fields are restored from SPUtil only when LoginUtil reports a login. Seeding depends
-     * on the picture count alone: both tables are filled only when PIC_DATA is empty, whatever
-     * TEACH_DATA already holds.
+     * Profile fields are restored from SPUtil only when LoginUtil reports a login. Both tables are
+     * filled when PIC_DATA is empty, and TEACH_DATA alone when only it is empty.
      */
     public void init(){
         if (LoginUtil.isLogin()) {
@@ -88,6 +87,8 @@ public class GlobalViewModel extends BaseViewModel {
         DebugUtil.log(TAG, "teachDataDao count =" + count2);
         if (count1 == 0) {
             savePicData(picDataDao);
+            saveTeachData(teachDataDao);
+        } else if (count2 == 0) {
             saveTeachData(teachDataDao);
         } else {
             // logs the first stored course that has no detail data
@@ -127,10 +128,11 @@ public class GlobalViewModel extends BaseViewModel {
                     }
                     // Removal goes through the iterator because removing from the list inside a
                     // for-each would throw ConcurrentModificationException. For example, a file
-                    // with 5 courses, one of them with empty video items, adds 4.
+                    // with 5 courses, one of them without detail or with empty video items, adds 4.
                     Iterator<TeachData> it = teachDataList.iterator();
                     while (it.hasNext()) {
-                        TeachDetail.DataBean dataBean = it.next().teach_detail.data;
+                        TeachDetail detail = it.next().teach_detail;
+                        TeachDetail.DataBean dataBean = detail == null ? null : detail.data;
                         if (dataBean == null ||
                                 dataBean.video==null ||
                                 dataBean.video.items == null ||
@@ -146,10 +148,9 @@ public class GlobalViewModel extends BaseViewModel {
                 emitter.onSuccess("saveTeachData size=" + list.size());
             } catch (Exception e) {
                 e.printStackTrace();
-                // Failures reach doOnSuccess as a message, not doOnError. A Single delivers only
-                // its first terminal signal, so the onSuccess in finally is ignored whenever an
-                // earlier one ran.
-                emitter.onSuccess("saveTeachData error,msg=" + e.getMessage());
+                // Failures reach doOnError. A Single delivers only its first terminal signal, so
+                // the onSuccess in finally is ignored whenever an earlier one ran.
+                emitter.onError(e);
             } finally {
                 emitter.onSuccess("null");
             }
@@ -158,12 +159,12 @@ public class GlobalViewModel extends BaseViewModel {
                 .doOnSubscribe(this::addDisposable)
                 .doOnSuccess(s -> DebugUtil.log(TAG, "saveTeachData ok msg="+s))
                 .doOnError(throwable -> DebugUtil.log(TAG, "saveTeachData error msg="+throwable.getMessage()))
-                .subscribe();
+                .subscribe(result -> { }, throwable -> { });
     }
 
     /**
      * Reads show1.json to show10.json. A missing file or a null list throws inside the try, is
-     * reported as a success message, and nothing is inserted.
+     * reported as an error, and nothing is inserted.
      */
     private void savePicData(PicDataDao picDataDao){
         Single.create((SingleOnSubscribe <String>) emitter -> {
@@ -184,7 +185,7 @@ public class GlobalViewModel extends BaseViewModel {
                 emitter.onSuccess("savePicData data size=" + list.size());
             } catch (Exception e) {
                 e.printStackTrace();
-                emitter.onSuccess("savePicData data error,msg=" + e.getMessage());
+                emitter.onError(e);
             } finally {
                 emitter.onSuccess("null");
             }
@@ -193,7 +194,7 @@ public class GlobalViewModel extends BaseViewModel {
                 .doOnSubscribe(this::addDisposable)
                 .doOnSuccess(s -> DebugUtil.log(TAG, "savePicData ok msg="+s))
                 .doOnError(throwable -> DebugUtil.log(TAG, "savePicData error msg="+throwable.getMessage()))
-                .subscribe();
+                .subscribe(result -> { }, throwable -> { });
     }
 
     //------------------用户状态-----------------------

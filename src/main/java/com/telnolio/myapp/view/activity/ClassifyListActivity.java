@@ -211,7 +211,7 @@ public class ClassifyListActivity extends BaseActivity<ClassifyListActivityBindi
                 showOrHidePop();
                 ClassifyListActivity.this.bean=bean;
                 mViewBinding.tvTitle.setText(ClassifyListActivity.this.bean.getClassifyName());
-                setTitleStr("练习-"+ClassifyListActivity.this.bean.getClassifyName());
+                setBackStr("练习-"+ClassifyListActivity.this.bean.getClassifyName());
                 getDataByClassify();
             });
         }

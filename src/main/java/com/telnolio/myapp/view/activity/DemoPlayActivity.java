@@ -55,8 +55,8 @@ public class DemoPlayActivity extends BaseActivity<DemoPlayActivityBinding> {
 
     @Override
     public void initView() {
-        // Everything below shares one try. Any exception, for example from a null nested field of
-        // bean, stops the rest of the setup, including the collect listener, and is only printed.
+        // Everything below shares one try. Any exception stops the rest of the setup, including the
+        // collect listener, and is only printed; a missing teach detail only leaves the web view blank.
         try {
             mViewBinding.ivBack.setOnClickListener(v -> finish());
             mViewBinding.tvTitle.setText(bean.title);
@@ -66,7 +66,8 @@ public class DemoPlayActivity extends BaseActivity<DemoPlayActivityBinding> {
             mViewBinding.tvCount.setText(Html.fromHtml(html));
             // The web view is set up and loaded only when the HTML is non-empty. Otherwise it
             // stays blank.
-            if (!TextUtils.isEmpty(bean.teach_detail.data.content_html)) {
+            if (bean.teach_detail != null && bean.teach_detail.data != null
+                    && !TextUtils.isEmpty(bean.teach_detail.data.content_html)) {
                 mViewBinding.webView.setFocusable(false);
                 mViewBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
                 mViewBinding.webView.getSettings().setJavaScriptEnabled(true);

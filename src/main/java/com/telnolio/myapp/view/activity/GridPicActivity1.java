@@ -78,9 +78,9 @@ public class GridPicActivity1 extends BaseActivity<GridPicActivityBinding> {
         mViewBinding.freshLayout.recyclerView.setAdapter(homeAdapter);
         mViewBinding.freshLayout.getRoot().setOnRefreshListener(refreshLayout -> {
             // Refresh restarts at page 1 and turns load-more back on, since reaching the last page
-            // turned it off.
+            // turned it off, unless page 1 is the last.
             pageCurr = 1;
-            mViewBinding.freshLayout.getRoot().setNoMoreData(false);
+            mViewBinding.freshLayout.getRoot().setNoMoreData(pageCurr >= page);
             getData(true);
             FreshUtil.finishFresh(mViewBinding.freshLayout.getRoot());
         });
@@ -105,6 +105,7 @@ public class GridPicActivity1 extends BaseActivity<GridPicActivityBinding> {
     @Override
     public void initData() {
         getData(true);
+        mViewBinding.freshLayout.getRoot().setNoMoreData(pageCurr >= page);
     }
 
     private void getData(final boolean isFresh) {

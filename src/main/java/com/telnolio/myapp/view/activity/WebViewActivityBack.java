@@ -61,7 +61,7 @@ public class WebViewActivityBack extends BaseActivity<WebviewActivityBinding>
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
 				DebugUtil.log("setDownloadListener", "url=" + url);
                 // The first link or redirect loads here. Later ones open an ACTION_VIEW intent and
-                // return false, so this WebView also loads them.
+                // return true, so only the app that takes the intent loads them.
                 if(isFirstIn){
                     isFirstIn = false;
                     view.loadUrl(url);
@@ -70,7 +70,7 @@ public class WebViewActivityBack extends BaseActivity<WebviewActivityBinding>
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
-                    return false;
+                    return true;
                 }
 			}
 		});

@@ -60,9 +60,8 @@ public class Card extends BaseFragment<CardBinding> {
         List<TeachData> list1 = dao.queryBuilder().where(TeachDataDao.Properties.Title.like("%期 %")).limit(4).list();
         showNew(list1);
 
-        // Takes rows 90 to 95 (six items) of the first 100. subList throws
-        // IndexOutOfBoundsException unless at least 96 rows come back.
-        List<TeachData> list2 = dao.queryBuilder().limit(100).list().subList(90, 96);
+        // Takes rows 90 to 95 (six items), or those of them that the table holds.
+        List<TeachData> list2 = dao.queryBuilder().limit(6).offset(90).list();
         showHot(list2);
     }
 

@@ -25,6 +25,13 @@ public class PicFragment extends BaseFragment<PicFragmentBinding> {
     private int page = 1;
 
     /**
+     * The system recreates the fragment through this one; the id and index come back with the
+     * arguments.
+     */
+    public PicFragment() {
+    }
+
+    /**
      * The id and index are kept in the arguments bundle, and init reads them from there.
      */
     public PicFragment(String id, int index) {
