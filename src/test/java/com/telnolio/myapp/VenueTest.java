@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telnolio.myapp.util.DateUtil;
@@ -24,6 +25,7 @@ import com.telnolio.myapp.view.activity.KeChengActivity;
 import com.telnolio.myapp.view.activity.SaiShiActivity;
 import com.telnolio.myapp.view.activity.SaiShiDetailActivity;
 import com.telnolio.myapp.view.activity.YuDingDetailActivity;
+import com.telnolio.myapp.view.fragment.SelectorFragment;
 import com.telnolio.myapp.view.widget.TabHost;
 
 import org.junit.Before;
@@ -31,8 +33,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The venue part against the API stand-in: venue home, booking tab, member cards, courses, court
@@ -149,6 +153,17 @@ public class VenueTest {
         assertEquals("城北体育馆", text(detail, R.id.tv_tiyuguan));
         assertEquals("北环路20号", text(detail, R.id.tv_address));
         assertEquals("0531-7654321", dialled(detail));
+        CardDetailActivity bare = load(CardDetailActivity.class, new Intent().putExtra("id", "12"), R.id.tv_name);
+        assertEquals("体验次卡", text(bare, R.id.tv_name));
+        assertEquals("", dialled(bare));
+
+        SelectorFragment selector = (SelectorFragment) cards.getSupportFragmentManager().findFragmentById(R.id.selector_fragment);
+        AtomicInteger reported = new AtomicInteger();
+        selector.getData(1, (type, spot) -> reported.set(spot));
+        TestSupport.idleUntil(() -> reported.get() != 0);
+        assertEquals(11, reported.get());
+        TestSupport.clickItem(spots, 0, 0);
+        assertTrue(((RecyclerView) spots).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_sel).isSelected());
     }
 
     @Test
@@ -181,6 +196,10 @@ public class VenueTest {
         assertEquals("剩余 10", text(detail, R.id.tv_tomorrow_left));
         assertEquals("淋浴、停车、器材租赁", text(detail, R.id.tv_service));
         assertEquals("0531-1234567", dialled(detail));
+
+        ReflectionHelpers.setField(venues, "id", 3);
+        venues.freshData();
+        TestSupport.idleUntil(() -> TestSupport.count(list) == 0);
     }
 
     @Test

@@ -48,8 +48,8 @@ public class CardDetailActivity extends BaseActivity<CardDetailActivityBinding> 
 
                     @Override
                     public void onSuccess(CardDetailBean cardDetailBean) {
-                        // Nothing is shown unless at least one card comes back. Errors are only
-                        // logged, so the screen stays as inflated.
+                        // Nothing is shown unless at least one card comes back. Errors are logged
+                        // and shown in a toast, and the screen stays as inflated.
                         if (cardDetailBean.getCards() != null && cardDetailBean.getCards().size() > 0) {
                             showData(cardDetailBean);
                         }
@@ -58,16 +58,17 @@ public class CardDetailActivity extends BaseActivity<CardDetailActivityBinding> 
                     @Override
                     public void onError(Throwable e) {
                         DebugUtil.log("BaseActivity", "msg=" + e.getMessage());
+                        DebugUtil.toast(CardDetailActivity.this, "加载失败,请稍后重试!");
                     }
                 });
     }
 
     private void showData(CardDetailBean cardDetailBean) {
-        // An empty venues list or a null gym throws here. Fields set before that point keep their
-        // values, and the rest stay as inflated.
+        // An empty venues list or a null gym leaves its fields empty; the rest is still shown.
         try {
             CardDetailBean.CardsBean cardsBean = cardDetailBean.getCards().get(0);
-            CardDetailBean.VenuesBean venuesBean = cardDetailBean.getVenues().get(0);
+            CardDetailBean.VenuesBean venuesBean = cardDetailBean.getVenues() == null || cardDetailBean.getVenues().isEmpty()
+                    ? null : cardDetailBean.getVenues().get(0);
             CardDetailBean.GymBean gymBean = cardDetailBean.getGym();
             GlideUtil.loadPic(cardsBean.getPic_url(), mViewBinding.iv);
             mViewBinding.tvName.setText(cardsBean.getCard_name());
@@ -76,12 +77,14 @@ public class CardDetailActivity extends BaseActivity<CardDetailActivityBinding> 
             // label.
             mViewBinding.cardType.tvType.setText(cardsBean.getCard_type() == 3 ? "期卡" : cardsBean.getCard_type() == 2 ? "次卡" : "储值卡");
             mViewBinding.cardType.tvHasTime.setText(cardsBean.getFixed_deadline());
-            mViewBinding.cardType.tvFanwei.setText(venuesBean.getVenue_name());
+            mViewBinding.cardType.tvFanwei.setText(venuesBean == null ? "" : venuesBean.getVenue_name());
 
 
-            mViewBinding.tiyuguanType.tvTiyuguan.setText(gymBean.getName());
-            mViewBinding.tiyuguanType.tvAddress.setText(gymBean.getAddress());
-            mViewBinding.tiyuguanType.tvNum.setText(gymBean.getLinkPhone());
+            if (gymBean != null) {
+                mViewBinding.tiyuguanType.tvTiyuguan.setText(gymBean.getName());
+                mViewBinding.tiyuguanType.tvAddress.setText(gymBean.getAddress());
+                mViewBinding.tiyuguanType.tvNum.setText(gymBean.getLinkPhone());
+            }
 
             mViewBinding.tvDetail.setText(cardsBean.getContent());
             // The view is hidden when the content is empty and is never made visible again here.

@@ -66,9 +66,11 @@ public class ChangDiYuDingActivity extends BaseActivity<ChangDiYuDingActivityBin
                         // The refresh is finished on both success and error, so the spinner never
                         // stays on.
                         FreshUtil.finishFresh(mViewBinding.refreshLayout.getRoot());
-                        // A null or empty list leaves the rows already shown in place.
+                        // A null or empty list clears the rows shown before.
                         if(bean.getContentList()!=null&&bean.getContentList().size()>0){
                             yuDingAdapter.setListBeans(bean.getContentList());
+                        } else {
+                            yuDingAdapter.setListBeans(null);
                         }
                     }
 

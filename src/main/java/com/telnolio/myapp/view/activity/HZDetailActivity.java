@@ -7,6 +7,7 @@ import com.telnolio.myapp.bean.HZDetailBean;
 import com.telnolio.myapp.databinding.HzDetailActivityBinding;
 import com.telnolio.myapp.http.HttpUtil;
 import com.telnolio.myapp.http.RxUtils;
+import com.telnolio.myapp.util.DebugUtil;
 import com.telnolio.myapp.util.GlideUtil;
 import com.telnolio.myapp.util.IntentUtil;
 
@@ -44,8 +45,8 @@ public class HZDetailActivity extends BaseActivity<HzDetailActivityBinding> {
 
     @Override
     public void initData() {
-        // The subscription is handed to addDisposable. onError does nothing, so a failed request
-        // leaves the screen empty.
+        // The subscription is handed to addDisposable. A failed request leaves the screen empty and
+        // says so in a toast.
         HttpUtil.getInstance().getHZsDetail(id).compose(RxUtils::toSimpleSingle)
                 .subscribe(new SingleObserver<HZDetailBean>() {
                     @Override
@@ -63,7 +64,7 @@ public class HZDetailActivity extends BaseActivity<HzDetailActivityBinding> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        DebugUtil.toast(HZDetailActivity.this, "加载失败,请稍后重试!");
                     }
                 });
 

@@ -9,6 +9,7 @@ import com.telnolio.myapp.bean.KCDetailBean;
 import com.telnolio.myapp.databinding.KcDetaiActivityBinding;
 import com.telnolio.myapp.http.HttpUtil;
 import com.telnolio.myapp.http.RxUtils;
+import com.telnolio.myapp.util.DebugUtil;
 import com.telnolio.myapp.util.IntentUtil;
 
 import io.reactivex.SingleObserver;
@@ -66,7 +67,7 @@ public class KCDetailActivity extends BaseActivity<KcDetaiActivityBinding> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        DebugUtil.toast(KCDetailActivity.this, "加载失败,请稍后重试!");
                     }
                 });
 
@@ -78,9 +79,12 @@ public class KCDetailActivity extends BaseActivity<KcDetaiActivityBinding> {
             KCDetailBean.CourseBean kcDetailBean = bean.getCourse();
             String picStr = kcDetailBean.getPics();
             if (!TextUtils.isEmpty(picStr)) {
-                // pics is a comma-separated list of URLs; for example, "a,b" gives two slides.
+                // pics is a comma-separated list of URLs; for example, "a,b" gives two slides, and
+                // a string of only commas none.
                 String[] piccs = picStr.split(",");
-                setImgsData(piccs);
+                if (piccs.length > 0) {
+                    setImgsData(piccs);
+                }
             }
             // Joining with "" shows a null field as the text "null" instead of throwing.
             mViewBinding.tvName.setText("" + kcDetailBean.getLessonName());
@@ -108,8 +112,7 @@ public class KCDetailActivity extends BaseActivity<KcDetaiActivityBinding> {
             itemData.add(new AutoRollItemObject(url, "", "", ""));
         }
 
-        // For example, [A,B,C] becomes [C,A,B,C,A], and a single [A] becomes [A,A,A]. A string of
-        // only commas splits to an empty array, and get(0) then throws into showData's catch.
+        // For example, [A,B,C] becomes [C,A,B,C,A], and a single [A] becomes [A,A,A].
         AutoRollItemObject first = itemData.get(0);
         AutoRollItemObject end = itemData.get(itemData.size() - 1);
         //将第一轮播 添加到末尾,让轮播 看起来更自然

@@ -61,6 +61,8 @@ public class KeChengActivity extends BaseActivity<KeChengActivityBinding> {
                         FreshUtil.finishFresh(mViewBinding.refreshLayout.getRoot());
                         if (kcBean.getContentList() != null && kcBean.getContentList().size() > 0) {
                             keChengAdapter.setListBeans(kcBean.getContentList());
+                        } else {
+                            keChengAdapter.setListBeans(null);
                         }
                     }
 

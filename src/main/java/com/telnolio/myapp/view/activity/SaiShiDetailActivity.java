@@ -74,8 +74,8 @@ public class SaiShiDetailActivity extends BaseActivity<SaishiDetailActivityBindi
 
     private void setData(SSBean ssBean) {
 
-        // Any exception while filling the views, such as a null gym, is printed and stops the
-        // remaining fields from being set. Fields written before it keep their values.
+        // A null gym leaves its fields empty. Any other exception while filling the views is
+        // printed and stops the remaining fields from being set.
         try {
             SSBean.ActivityBean cbBean = ssBean.getActivity();
             SSBean.GymBean cbBean1 = ssBean.getGym();
@@ -94,10 +94,12 @@ public class SaiShiDetailActivity extends BaseActivity<SaishiDetailActivityBindi
             } else {
                 mViewBinding.saiShiLayout.tvPrice.setText("￥0.0  余 " + 0);
             }
-            mViewBinding.saiShiLayout.tvPlace.setText("" + cbBean1.getName());
+            if (cbBean1 != null) {
+                mViewBinding.saiShiLayout.tvPlace.setText("" + cbBean1.getName());
 
-            mViewBinding.tiyuguanType.tvAddress.setText("" + cbBean1.getAddress());
-            mViewBinding.tiyuguanType.tvNum.setText("" + cbBean1.getLinkPhone());
+                mViewBinding.tiyuguanType.tvAddress.setText("" + cbBean1.getAddress());
+                mViewBinding.tiyuguanType.tvNum.setText("" + cbBean1.getLinkPhone());
+            }
 
             mViewBinding.tvDetail.setText(Html.fromHtml("" + cbBean.getActivityDesc()));
 

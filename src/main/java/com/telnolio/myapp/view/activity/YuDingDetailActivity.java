@@ -5,6 +5,7 @@ import com.telnolio.myapp.bean.YuDingDetailBean;
 import com.telnolio.myapp.databinding.YuDingDetailActivityBinding;
 import com.telnolio.myapp.http.HttpUtil;
 import com.telnolio.myapp.http.RxUtils;
+import com.telnolio.myapp.util.DebugUtil;
 import com.telnolio.myapp.util.GlideUtil;
 import com.telnolio.myapp.util.IntentUtil;
 
@@ -42,7 +43,7 @@ public class YuDingDetailActivity extends BaseActivity<YuDingDetailActivityBindi
 
 	@Override
 	public void initData() {
-		// Loads the venue for the intent's id. Errors are ignored and leave the screen unfilled.
+		// Loads the venue for the intent's id. Errors leave the screen unfilled and say so in a toast.
 		HttpUtil.getInstance().getYuDingList(id).compose(RxUtils::toSimpleSingle)
 				.subscribe(new SingleObserver<YuDingDetailBean>() {
 					@Override
@@ -52,8 +53,8 @@ public class YuDingDetailActivity extends BaseActivity<YuDingDetailActivityBindi
 
 					@Override
 					public void onSuccess(YuDingDetailBean result) {
-						// Only venue is checked. A null count or day entry throws inside showData
-						// and is caught.
+						// Only venue is checked here. showData leaves the day rows as laid out when
+						// the count or a day entry is missing.
 						if (result.getVenue() != null) {
 							showData(result);
 						}
@@ -61,15 +62,15 @@ public class YuDingDetailActivity extends BaseActivity<YuDingDetailActivityBindi
 
 					@Override
 					public void onError(Throwable e) {
-
+						DebugUtil.toast(YuDingDetailActivity.this, "加载失败,请稍后重试!");
 					}
 				});
 	}
 
 	private void showData(YuDingDetailBean dataBean)
 	{
-		// After any exception, the views after the failing line keep their layout values and the
-		// call button gets no listener.
+		// After any other exception, the views after the failing line keep their layout values and
+		// the call button gets no listener.
 		try {
 			YuDingDetailBean.VenueBean venueBean = dataBean.getVenue();
 			YuDingDetailBean.CountBean countBean = dataBean.getCount();
@@ -78,10 +79,12 @@ public class YuDingDetailActivity extends BaseActivity<YuDingDetailActivityBindi
 			mViewBinding.tvName.setText(venueBean.getVenue_name() + "");
 			// Each day row shows the day and week separated by a space. The matching count follows
 			// "剩余 ".
-			mViewBinding.tvTodayInfo.setText(countBean.getToDay().getDay() + " " + countBean.getToDay().getWeek());
-			mViewBinding.tvTodayLeft.setText("剩余 " + countBean.getToDay().getCount());
-			mViewBinding.tvTomorrowInfo.setText(countBean.getTomorrow().getDay() + " " + countBean.getTomorrow().getWeek());
-			mViewBinding.tvTomorrowLeft.setText("剩余 " + countBean.getTomorrow().getCount());
+			if (countBean != null && countBean.getToDay() != null && countBean.getTomorrow() != null) {
+				mViewBinding.tvTodayInfo.setText(countBean.getToDay().getDay() + " " + countBean.getToDay().getWeek());
+				mViewBinding.tvTodayLeft.setText("剩余 " + countBean.getToDay().getCount());
+				mViewBinding.tvTomorrowInfo.setText(countBean.getTomorrow().getDay() + " " + countBean.getTomorrow().getWeek());
+				mViewBinding.tvTomorrowLeft.setText("剩余 " + countBean.getTomorrow().getCount());
+			}
 
 			mViewBinding.addressType.tvAddress.setText(venueBean.getAddress() + "");
 			mViewBinding.addressType.tvNum.setText(venueBean.getTel() + "");

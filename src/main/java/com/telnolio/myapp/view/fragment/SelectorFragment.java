@@ -85,10 +85,11 @@ public class SelectorFragment extends BaseFragment<SelectorFragmentBinding> impl
                 // An empty response keeps the previous row and does not call the callback.
                 if (bean.getList() != null && bean.getList().size() > 0) {
                     STRINGS_COLUMN2 = bean.getList();
+                    position2 = 0;
                     myAdapter2.notifyDataSetChanged();
 
-                    // On load, the first spot is reported with type 3, whatever is selected in the
-                    // first row.
+                    // On load, the first spot is highlighted and reported with type 3, whatever is
+                    // selected in the first row.
                     callback.select(3, bean.getList().get(0).getId());
                 }
             }
