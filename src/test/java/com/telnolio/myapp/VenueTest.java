@@ -162,6 +162,7 @@ public class VenueTest {
         selector.getData(1, (type, spot) -> reported.set(spot));
         TestSupport.idleUntil(() -> reported.get() != 0);
         assertEquals(11, reported.get());
+        // Lays the row out again; the item's frame itself takes no tap.
         TestSupport.clickItem(spots, 0, 0);
         assertTrue(((RecyclerView) spots).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_sel).isSelected());
     }
