@@ -67,8 +67,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends FinalActivity 
         if (APP_THEME.THEME_NONE != theme) {
             BaseTitleLayoutBinding binding = BaseTitleLayoutBinding.inflate(getLayoutInflater());
             LinearLayout linearLayout = binding.getRoot();
-            // -1 is MATCH_PARENT, so the content fills the rest of the column under the title.
-            linearLayout.addView(content, -1, -1);
+            // The content fills the rest of the column under the title.
+            linearLayout.addView(content, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             setContentView(linearLayout);
             initTitleView(theme, binding);    //初始化titlelayout
             // The white theme gets a white status bar; every other titled theme gets dark red.

@@ -16,6 +16,7 @@ import com.telnolio.myapp.util.DebugUtil;
 import com.telnolio.myapp.util.IntentUtil;
 import com.telnolio.myapp.util.KeyBoardUtil;
 import com.telnolio.myapp.util.LcLoginUtil;
+import com.telnolio.myapp.util.MainEvent;
 import com.telnolio.myapp.util.SPUtil;
 import com.telnolio.myapp.util.TitleBarUtil;
 import com.telnolio.myapp.util.TxtWatchListener;
@@ -102,7 +103,7 @@ public class ChangePwdActivity extends BaseActivity<ChangePwdActivityBinding> im
         // logout posts action 2 after starting LoginActivity, so this screen closes itself once
         // the login screen is on its way.
         getGlobalUserStateViewModel().getUserAction().observe(this,data->{
-            if(2==data){
+            if(MainEvent.TYPE_CHANGE_PWD==data){
                 needFinishAnim=false;
                 finish();
             }
@@ -133,10 +134,10 @@ public class ChangePwdActivity extends BaseActivity<ChangePwdActivityBinding> im
             public void afterEvent(int event, int result, Object data) {
                 // Events 2 and 8 are handled as the outcome of a code request and event 3 as the
                 // outcome of code verification. A result of -1 is treated as success.
-                if (event == 2 || event == 8) {
+                if (event == SMSSDK.EVENT_GET_VERIFICATION_CODE || event == 8) {
                     // The branches touch views, so they run on the UI thread.
                     runOnUiThread(() -> {
-                        if (result == -1) {
+                        if (result == SMSSDK.RESULT_COMPLETE) {
                             //显示按钮变成文字倒计时
                             DebugUtil.toast(ChangePwdActivity.this,"已发送！");
                             startTimer();
@@ -148,9 +149,9 @@ public class ChangePwdActivity extends BaseActivity<ChangePwdActivityBinding> im
                             mViewBinding.cardCode.setEnabled(true);
                         }
                     });
-                }else if(event == 3){
+                }else if(event == SMSSDK.EVENT_SUBMIT_VERIFICATION_CODE){
                     runOnUiThread(() -> {
-                        if (result == -1) {
+                        if (result == SMSSDK.RESULT_COMPLETE) {
                             changePwd();
                         } else {
                             // Closes the dialog opened in resetPwd, because changePwd will not
@@ -253,7 +254,6 @@ public class ChangePwdActivity extends BaseActivity<ChangePwdActivityBinding> im
             return;
         }
         String phn = SPUtil.getString(this, "user_phone_num");
-        SPUtil.getString(this, "user_token");
         showLoadingDialog("修改中...");
         // Same country code and number as getCode, so the code is checked against the number it
         // was sent to. The outcome arrives as event 3.
@@ -269,7 +269,7 @@ public class ChangePwdActivity extends BaseActivity<ChangePwdActivityBinding> im
         getGlobalUserStateViewModel().setLogin(false);
         IntentUtil.startActivity(this, LoginActivity.class);
         overridePendingTransition(R.anim.bottom_in_anim, R.anim.no_anim);
-        getGlobalUserStateViewModel().setUserAction(2);
+        getGlobalUserStateViewModel().setUserAction(MainEvent.TYPE_CHANGE_PWD);
     }
 
     private void getCode() {

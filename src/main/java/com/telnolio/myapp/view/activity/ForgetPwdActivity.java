@@ -155,9 +155,9 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdActivityBinding> im
             @Override
             public void afterEvent(int event, int result, Object data) {
                 //获取验证码(短信或语音)的回调
-                if (event == 2 || event == 8) {
+                if (event == SMSSDK.EVENT_GET_VERIFICATION_CODE || event == 8) {
                     runOnUiThread(() -> {
-                        if (result == -1) {
+                        if (result == SMSSDK.RESULT_COMPLETE) {
                             DebugUtil.toast(ForgetPwdActivity.this, "已发送！");
                             startTimer();
                         } else {
@@ -168,9 +168,9 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdActivityBinding> im
                     });
 
                 //提交验证码的回调
-                } else if (event == 3) {
+                } else if (event == SMSSDK.EVENT_SUBMIT_VERIFICATION_CODE) {
                     runOnUiThread(() -> {
-                        if (result == -1) {
+                        if (result == SMSSDK.RESULT_COMPLETE) {
                             changePwd();
                         } else {
                             closeLoadingDialog();

@@ -181,7 +181,7 @@ public class RegisterActivity extends BaseActivity<RegisterActivityBinding> impl
                             DebugUtil.toast(RegisterActivity.this, "请输入正确的验证码!");
                         }
                     });
-                } else if (event == 2 || event == 8) {
+                } else if (event == SMSSDK.EVENT_GET_VERIFICATION_CODE || event == 8) {
                     //获取验证码
                     runOnUiThread(() -> {
                         if (result == SMSSDK.RESULT_COMPLETE) {

@@ -7,6 +7,7 @@ import com.telnolio.myapp.R;
 import com.telnolio.myapp.bean.APP_THEME;
 import com.telnolio.myapp.databinding.SettingActivityBinding;
 import com.telnolio.myapp.util.IntentUtil;
+import com.telnolio.myapp.util.MainEvent;
 import com.telnolio.myapp.util.SPUtil;
 import com.telnolio.myapp.view.dialog.CommonDialog;
 
@@ -53,7 +54,7 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> implem
         // User action 1 or 2 closes this screen without the usual finish animation. Logout posts 1
         // below, and that is how this screen closes after the login page opens.
         getGlobalUserStateViewModel().getUserAction().observe(this, aInteger -> {
-            if(2 == aInteger || 1 == aInteger){
+            if(MainEvent.TYPE_CHANGE_PWD == aInteger || MainEvent.TYPE_LOGOUT == aInteger){
                 needFinishAnim = false;
                 finish();
             }
@@ -97,7 +98,7 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> implem
         IntentUtil.startActivity(this, LoginActivity.class);
         // The login page slides in from the bottom while this screen does not animate out.
         overridePendingTransition(R.anim.bottom_in_anim, R.anim.no_anim);
-        getGlobalUserStateViewModel().setUserAction(1);
+        getGlobalUserStateViewModel().setUserAction(MainEvent.TYPE_LOGOUT);
     }
 
     @Override

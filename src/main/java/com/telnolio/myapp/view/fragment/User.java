@@ -11,6 +11,7 @@ import com.telnolio.myapp.util.DebugUtil;
 import com.telnolio.myapp.util.GlideUtil;
 import com.telnolio.myapp.util.IntentUtil;
 import com.telnolio.myapp.util.LoginUtil;
+import com.telnolio.myapp.util.MainEvent;
 import com.telnolio.myapp.view.activity.AboutUsActivity;
 import com.telnolio.myapp.view.activity.CollectionActivity;
 import com.telnolio.myapp.view.activity.EditInfoActivity;
@@ -60,8 +61,8 @@ public class User extends BaseFragment<UserBinding> {
         // Only actions 0, 1 and 2 refresh the header; any other value is ignored.
         getGlobalUserStateViewModel().getUserAction().observe(this,
                 integer -> {
-                    if (2 == integer
-                            || 1 == integer || integer == 0) {
+                    if (MainEvent.TYPE_CHANGE_PWD == integer
+                            || MainEvent.TYPE_LOGOUT == integer || integer == MainEvent.TYPE_LOGIN) {
                         showInfo();
                     }
                 });
