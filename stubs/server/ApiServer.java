@@ -119,14 +119,14 @@ public class ApiServer {
                     return Map.of();
                 }
                 LocalDate today = LocalDate.now();
-                return Map.of("venue", venue, "today", today.toString(), "count", Map.of(
+                return Map.of("venue", venue, "count", Map.of(
                         "toDay", day(today, venue.get("leftToday")), "tomorrow", day(today.plusDays(1), venue.get("leftTomorrow"))));
             case "events":
                 return Map.of("contentList", rows("events", "placeId", place));
             case "event":
                 Map<String, Object> event = row("events", id);
                 return event == null ? Map.of() : Map.of("activity", event, "gym", gym(event),
-                        "isOnSale", 1, "list", event.get("prices"));
+                        "list", event.get("prices"));
             case "cooperation":
                 Map<String, Object> entry = row("cooperation", id);
                 return entry == null ? Map.of() : Map.of("message", entry);

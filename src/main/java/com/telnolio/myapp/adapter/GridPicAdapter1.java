@@ -67,11 +67,11 @@ public class GridPicAdapter1 extends RecyclerView.Adapter {
         // item it showed before.
         try {
             ViewHolder viewHolder = (ViewHolder) holder;
-            int padding = (int) viewHolder.root.getContext().getResources().getDimension(R.dimen.x15);
-            int xl3 = (int) viewHolder.root.getContext().getResources().getDimension(R.dimen.x30);
+            int inPadding = (int) viewHolder.root.getContext().getResources().getDimension(R.dimen.x15);
+            int outPadding = (int) viewHolder.root.getContext().getResources().getDimension(R.dimen.x30);
             // Even positions get x30 on the left and x15 on the right, odd positions the reverse;
             // for example position 3 gets x15 left and x30 right.
-            viewHolder.root.setPadding(position % 2 == 0 ? xl3 : padding, 0, position % 2 != 0 ? xl3 : padding, 0);
+            viewHolder.root.setPadding(position % 2 == 0 ? outPadding : inPadding, 0, position % 2 != 0 ? outPadding : inPadding, 0);
             GridListBean.DataBean.ListBean listBean = listBeans.get(position);
             GlideUtil.loadPic(listBean.cover == null ? null : listBean.cover.s.url, viewHolder.iv);
             GlideUtil.loadPic(listBean.user == null || listBean.user.avatar == null ? null : listBean.user.avatar.s.url, viewHolder.iv_header);

@@ -65,11 +65,11 @@ public class GridPicAdapter2 extends RecyclerView.Adapter {
         // the item it showed before.
         try {
             GridPicAdapter2.ViewHolder viewHolder = (ViewHolder) holder;
-            int padding = (int) viewHolder.root.getContext().getResources().getDimension(R.dimen.x15);
-            int xl3 = (int) viewHolder.root.getContext().getResources().getDimension(R.dimen.x30);
+            int inPadding = (int) viewHolder.root.getContext().getResources().getDimension(R.dimen.x15);
+            int outPadding = (int) viewHolder.root.getContext().getResources().getDimension(R.dimen.x30);
             // Even positions get x30 on the left and x15 on the right, odd positions the reverse;
             // for example position 2 gets x30 left and x15 right.
-            viewHolder.root.setPadding(position % 2 == 0 ? xl3 : padding, 0, position % 2 != 0 ? xl3 : padding, 0);
+            viewHolder.root.setPadding(position % 2 == 0 ? outPadding : inPadding, 0, position % 2 != 0 ? outPadding : inPadding, 0);
             DataListBean.DataBean listBean = listBeans.get(position);
             GlideUtil.loadPic(listBean.opus == null || listBean.opus.cover == null ? null : listBean.opus.cover.s.url, viewHolder.iv);
             GlideUtil.loadPic(listBean.opus == null || listBean.opus.user == null || listBean.opus.user.avatar == null

@@ -68,9 +68,9 @@ public class PicAdapter extends RecyclerView.Adapter {
             // Read on every bind. Even positions (left column) get x30 outside and x15 toward the
             // centre; odd positions mirror this. For example, with x15 = 15px and x30 = 30px,
             // position 0 gets 30px left and 15px right.
-            int dimension1 = (int) resources.getDimension(R.dimen.x15);
-            int dimension2 = (int) resources.getDimension(R.dimen.x30);
-            viewHolder.root.setPadding( position % 2 == 0 ? dimension2 : dimension1,0,position % 2 == 0 ? dimension1 : dimension2,0 );
+            int inPadding = (int) resources.getDimension(R.dimen.x15);
+            int outPadding = (int) resources.getDimension(R.dimen.x30);
+            viewHolder.root.setPadding( position % 2 == 0 ? outPadding : inPadding,0,position % 2 == 0 ? inPadding : outPadding,0 );
             PicListBean.DataBean bean = listBeans.get(position);
             GlideUtil.loadPic(bean.cover.m.url, viewHolder.iv);
             GlideUtil.loadPic(bean.user == null || bean.user.avatar == null ? null : bean.user.avatar.m.url, viewHolder.iv_header);

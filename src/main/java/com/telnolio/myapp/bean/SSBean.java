@@ -8,7 +8,6 @@ import java.util.List;
 public class SSBean {
     private ActivityBean activity;
     private GymBean gym;
-    private int isOnSale;
     private List<ListBean> list;
 
     public ActivityBean getActivity() {
@@ -17,10 +16,6 @@ public class SSBean {
 
     public GymBean getGym() {
         return gym;
-    }
-
-    public int getIsOnSale() {
-        return isOnSale;
     }
 
     public List<ListBean> getList() {

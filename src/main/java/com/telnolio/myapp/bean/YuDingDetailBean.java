@@ -6,7 +6,6 @@ package com.telnolio.myapp.bean;
 public class YuDingDetailBean {
     private VenueBean venue;
     private CountBean count;
-    private String today;
 
     public VenueBean getVenue() {
         return venue;
@@ -14,10 +13,6 @@ public class YuDingDetailBean {
 
     public CountBean getCount() {
         return count;
-    }
-
-    public String getToday() {
-        return today;
     }
 
     public static class VenueBean {

@@ -66,21 +66,20 @@ public class CollectUtil {
         // normalizes both that and empty to "".
         String good = "" + avobject.getString("good");
         good = "null".equals(good) || TextUtils.isEmpty(good) ? "" : good;
-        String g;
+        String newGood;
         if (isGood) {//未赞了，按了一下赞
             // Appending only when absent keeps each id at most once in the "id-id-" list.
             if (!("-" + good).contains("-" + id + "-")) {
                 good = good + id + "-";
             }
-            g = good;
+            newGood = good;
         } else {
             // The leading "-" lets the first id match as a whole entry. For example, "3-13-" minus
             // id 3 gives "-13-", and substring(1) leaves "13-". Removing an absent id leaves the
             // list unchanged.
-            g = ("-" + good).replace("-" + id + "-", "-").substring(1);
+            newGood = ("-" + good).replace("-" + id + "-", "-").substring(1);
         }
-        String finalG = g;
-        avobject.put("good", g);
+        avobject.put("good", newGood);
         avobject.saveInBackground()
                 .compose(RxUtils::toSimpleSingle)
                 .doOnSubscribe(compositeDisposable::add)
@@ -88,7 +87,7 @@ public class CollectUtil {
                     listener.good(isGood);
                     // The local copy is overwritten only after the server save succeeds, so
                     // hasGood and hasCollect follow the saved list.
-                    SPUtil.put(App.getContext(), "good", finalG);
+                    SPUtil.put(App.getContext(), "good", newGood);
                     if(isGood)DebugUtil.toast(App.getContext(),"爱心已传达");
                 })
                 .doOnError(throwable -> {
@@ -123,24 +122,23 @@ public class CollectUtil {
     private static void addCollect_simple(boolean isColl, CompositeDisposable compositeDisposable, AVObject avobject, String id, GoodOrCollectListener listener) {
         String collect = "" + avobject.getString("collect");
         collect = "null".equals(collect) || TextUtils.isEmpty(collect) ? "" : collect;
-        String c;
+        String newCollect;
         if (isColl) {//未收藏
             if (!("-" + collect).contains("-" + id + "-")) {
                 collect = collect + id + "-";
             }
-            c = collect;
+            newCollect = collect;
         } else {
             // This removes the id the same way as in addGood_simple.
-            c = ("-" + collect).replace("-" + id + "-", "-").substring(1);
+            newCollect = ("-" + collect).replace("-" + id + "-", "-").substring(1);
         }
-        String finalC = c;
-        avobject.put("collect", c);
+        avobject.put("collect", newCollect);
         avobject.saveInBackground()
                 .compose(RxUtils::toSimpleSingle)
                 .doOnSubscribe(compositeDisposable::add)
                 .doOnNext(obj -> {
                     listener.collect(isColl);
-                    SPUtil.put(App.getContext(), "collect", finalC);
+                    SPUtil.put(App.getContext(), "collect", newCollect);
                     if (isColl) DebugUtil.toast(App.getContext(), "已收藏(到'首页'-'收藏'查看)");
                     else DebugUtil.toast(App.getContext(), "已取消");
                 })

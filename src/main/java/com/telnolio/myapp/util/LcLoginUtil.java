@@ -57,9 +57,9 @@ public class LcLoginUtil {
                         listener.error("");
                         return;
                     }
-                    String a = object.getString("pwd");
-                    if (TextUtils.isEmpty(password) || TextUtils.isEmpty(a)
-                            || !password.equals(a)) {
+                    String storedPwd = object.getString("pwd");
+                    if (TextUtils.isEmpty(password) || TextUtils.isEmpty(storedPwd)
+                            || !password.equals(storedPwd)) {
                         listener.error("");
                     } else {
                         String good = object.getString("good") + "";
@@ -126,8 +126,8 @@ public class LcLoginUtil {
                     if (list == null || list.size() <= 0) {
                         listener.error("账号不存在!");
                     } else {
-                        AVObject avObject1 = list.get(0);
-                        change(disposable, avObject1, phoneNum, newPwd, listener);
+                        AVObject userObject = list.get(0);
+                        change(disposable, userObject, phoneNum, newPwd, listener);
                     }
                 })
                 .doOnError(throwable -> {

@@ -89,9 +89,9 @@ public class ClassifyListActivity extends BaseActivity<ClassifyListActivityBindi
     public void initData() {
         Gson gson = GsonUtil.getInstance();
         String json = GetJsonDataUtil.getJson(this, "lianxi.json");
-        LianXiBean c= gson.fromJson(json, LianXiBean.class);
+        LianXiBean lianXiBean= gson.fromJson(json, LianXiBean.class);
         // These entries fill the dropdown rows.
-        data = c.getData();
+        data = lianXiBean.getData();
         getDataByClassify();
     }
 

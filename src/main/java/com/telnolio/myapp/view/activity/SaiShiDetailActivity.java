@@ -77,16 +77,15 @@ public class SaiShiDetailActivity extends BaseActivity<SaishiDetailActivityBindi
         // A null gym leaves its fields empty. Any other exception while filling the views is
         // printed and stops the remaining fields from being set.
         try {
-            SSBean.ActivityBean cbBean = ssBean.getActivity();
-            SSBean.GymBean cbBean1 = ssBean.getGym();
-            ssBean.getIsOnSale();
+            SSBean.ActivityBean activityBean = ssBean.getActivity();
+            SSBean.GymBean gymBean = ssBean.getGym();
             List<SSBean.ListBean> list = ssBean.getList();
 
-            GlideUtil.loadPic(cbBean.getActivityPic(), mViewBinding.iv);
+            GlideUtil.loadPic(activityBean.getActivityPic(), mViewBinding.iv);
 
             // Prefixing with "" turns a null value into the text "null" rather than failing.
-            mViewBinding.saiShiLayout.tvName.setText("" + cbBean.getActivityName());
-            mViewBinding.saiShiLayout.tvTime.setText(DateUtil.getTimeYMDByLong(cbBean.getBeginTime()) + "-" + DateUtil.getTimeYMDByLong(cbBean.getEndTime()));
+            mViewBinding.saiShiLayout.tvName.setText("" + activityBean.getActivityName());
+            mViewBinding.saiShiLayout.tvTime.setText(DateUtil.getTimeYMDByLong(activityBean.getBeginTime()) + "-" + DateUtil.getTimeYMDByLong(activityBean.getEndTime()));
             // Only the first price entry is shown. With no entries the price reads "￥0.0  余 0".
             if (list != null && list.size() > 0) {
                 SSBean.ListBean listBean = list.get(0);
@@ -94,14 +93,14 @@ public class SaiShiDetailActivity extends BaseActivity<SaishiDetailActivityBindi
             } else {
                 mViewBinding.saiShiLayout.tvPrice.setText("￥0.0  余 " + 0);
             }
-            if (cbBean1 != null) {
-                mViewBinding.saiShiLayout.tvPlace.setText("" + cbBean1.getName());
+            if (gymBean != null) {
+                mViewBinding.saiShiLayout.tvPlace.setText("" + gymBean.getName());
 
-                mViewBinding.tiyuguanType.tvAddress.setText("" + cbBean1.getAddress());
-                mViewBinding.tiyuguanType.tvNum.setText("" + cbBean1.getLinkPhone());
+                mViewBinding.tiyuguanType.tvAddress.setText("" + gymBean.getAddress());
+                mViewBinding.tiyuguanType.tvNum.setText("" + gymBean.getLinkPhone());
             }
 
-            mViewBinding.tvDetail.setText(Html.fromHtml("" + cbBean.getActivityDesc()));
+            mViewBinding.tvDetail.setText(Html.fromHtml("" + activityBean.getActivityDesc()));
 
             mViewBinding.btnPay.setOnClickListener(v -> {
                 // The number dialled is read from the phone field at click time, so it matches

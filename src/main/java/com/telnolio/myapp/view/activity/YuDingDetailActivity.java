@@ -74,7 +74,6 @@ public class YuDingDetailActivity extends BaseActivity<YuDingDetailActivityBindi
 		try {
 			YuDingDetailBean.VenueBean venueBean = dataBean.getVenue();
 			YuDingDetailBean.CountBean countBean = dataBean.getCount();
-			dataBean.getToday();
 			GlideUtil.loadPic(venueBean.getIndex_pic(), mViewBinding.iv);
 			mViewBinding.tvName.setText(venueBean.getVenue_name() + "");
 			// Each day row shows the day and week separated by a space. The matching count follows
