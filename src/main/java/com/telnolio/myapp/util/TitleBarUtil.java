@@ -29,7 +29,7 @@ public class TitleBarUtil {
         window.getDecorView().setSystemUiVisibility(darkFont ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags);
     }
 
-    public static void initPrisiveBar(Activity activity, int colorRes) {
+    public static void initStatusBarColor(Activity activity, int colorRes) {
         ImmersionBar.with(activity).statusBarColor(colorRes).fitsSystemWindows(true).init();
     }
 }

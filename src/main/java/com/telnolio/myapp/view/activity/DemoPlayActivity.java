@@ -47,7 +47,7 @@ public class DemoPlayActivity extends BaseActivity<DemoPlayActivityBinding> {
 
     @Override
     public void init() {
-        TitleBarUtil.initPrisiveBar(this, R.color.black);
+        TitleBarUtil.initStatusBarColor(this, R.color.black);
         bean = getIntent().getParcelableExtra("bean");
         url = getIntent().getStringExtra("url");
 

@@ -80,12 +80,12 @@ public class IndexMainActivity extends BaseActivity<IndexMainActivityBinding> {
                         @Override
                         public void ok() {
                             SPUtil.put(IndexMainActivity.this, "tag_dialog", true);
-                            okk(true);
+                            submitPolicyGrant(true);
                         }
 
                         @Override
                         public void cancel() {
-                            okk(false);
+                            submitPolicyGrant(false);
                             needFinishAnim = false;
                             finish();
                         }
@@ -105,13 +105,13 @@ public class IndexMainActivity extends BaseActivity<IndexMainActivityBinding> {
             privateDialog.show();
         } else {
             // Once accepted earlier, the grant is reported again every time this screen is built.
-            okk(true);
+            submitPolicyGrant(true);
         }
     }
 
     private PrivateDialog privateDialog;
 
-    private void okk(boolean isOk) {
+    private void submitPolicyGrant(boolean isOk) {
         // MobSDK is called on a new background thread each time, not on the main thread.
         new Thread(() -> {
             MobSDK.submitPolicyGrantResult(isOk, null);

@@ -65,12 +65,12 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding> {
             public void onNext(List<AVObject> avObjects) {
                 try {
                     DebugUtil.log("students","students=" + GsonUtil.getInstance().toJson(avObjects));
-                    ConcurrentMap<String, Object> studentGetNames = avObjects.get(0).getServerData();
+                    ConcurrentMap<String, Object> appData = avObjects.get(0).getServerData();
                     // Any value other than 0 or 1 opens url in an external browser. An empty
                     // result, a missing or non-integer switch_type, or a url that no app can open
-                    // throws an exception and falls back to tiMain.
-                    int switchType = (Integer)studentGetNames.get("switch_type");//开关 0:原生首页 1:内置网页 2:浏览器打开
-                    String url = (String)studentGetNames.get("url");//应用地址
+                    // throws an exception and falls back to toMain.
+                    int switchType = (Integer)appData.get("switch_type");//开关 0:原生首页 1:内置网页 2:浏览器打开
+                    String url = (String)appData.get("url");//应用地址
                     if(0 == switchType){
                         IntentUtil.startActivity(SplashActivity.this, IndexMainActivity.class);
                     }else if(1 == switchType){
@@ -85,13 +85,13 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding> {
                     // leaves the user on a closed splash.
                     finish();
                 }catch (Exception e){
-                    tiMain();
+                    toMain();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                tiMain();
+                toMain();
             }
 
             @Override
@@ -104,7 +104,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding> {
      * Fallback for a failed lookup or a bad record: opens IndexMainActivity after 100 ms and then
      * finishes the splash.
      */
-    private void tiMain(){
+    private void toMain(){
         mViewBinding.getRoot().postDelayed(() -> {
             IntentUtil.startActivity(SplashActivity.this, IndexMainActivity.class);
             finish();

@@ -49,7 +49,7 @@ public class WebBaseActivity extends AppCompatActivity {
     /**
      * 销毁Loading
      */
-    public void dissmissLoadingView() {
+    public void dismissLoadingView() {
         // Does nothing if the view was never created or is already hidden.
         if (this.loadingView != null) {
             if (this.loadingView.isShowing()) {

@@ -57,12 +57,12 @@ public class Card extends BaseFragment<CardBinding> {
 
 
         // Up to four rows whose Title matches the LIKE pattern "%期 %".
-        List<TeachData> list1 = dao.queryBuilder().where(TeachDataDao.Properties.Title.like("%期 %")).limit(4).list();
-        showNew(list1);
+        List<TeachData> newList = dao.queryBuilder().where(TeachDataDao.Properties.Title.like("%期 %")).limit(4).list();
+        showNew(newList);
 
         // Takes rows 90 to 95 (six items), or those of them that the table holds.
-        List<TeachData> list2 = dao.queryBuilder().limit(6).offset(90).list();
-        showHot(list2);
+        List<TeachData> hotList = dao.queryBuilder().limit(6).offset(90).list();
+        showHot(hotList);
     }
 
 
@@ -102,10 +102,10 @@ public class Card extends BaseFragment<CardBinding> {
 
     }
 
-    private void showBanner(List<TeachData> list1) {
-        mViewBinding.banner.setAdapter(new ImageAdapter1(list1, position -> {
-            // position indexes list1, the same list the adapter was given.
-            TeachData bean = list1.get(position);
+    private void showBanner(List<TeachData> newList) {
+        mViewBinding.banner.setAdapter(new ImageAdapter1(newList, position -> {
+            // position indexes newList, the same list the adapter was given.
+            TeachData bean = newList.get(position);
             if (bean.teach_detail != null &&
                     bean.teach_detail.data != null &&
                     bean.teach_detail.data.video != null &&

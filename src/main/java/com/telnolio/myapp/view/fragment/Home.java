@@ -61,18 +61,18 @@ public class Home extends BaseFragment<HomeBinding> implements View.OnClickListe
         HomeDataBean homeDataBean = GsonUtil.getInstance().fromJson(json, HomeDataBean.class);
         List<HomeDataBean.DataBean.ChildrenBeanX> children = homeDataBean.data.children;
 
-        List<HomeDataBean.DataBean.ChildrenBeanX.ChildrenBean> childrenBeans1 = null;
-        // Uses the first child titled "美图专题"; childrenBeans1 stays null if none matches. The same
+        List<HomeDataBean.DataBean.ChildrenBeanX.ChildrenBean> topicBeans = null;
+        // Uses the first child titled "美图专题"; topicBeans stays null if none matches. The same
         // list feeds both the banner and the horizontal recommend row.
         for (HomeDataBean.DataBean.ChildrenBeanX cx : children) {
             if ("美图专题".equals(cx.title)) {
-                childrenBeans1 = cx.children;
+                topicBeans = cx.children;
                 break;
             }
         }
 
-        getImgs(childrenBeans1);
-        getRecommend(childrenBeans1);
+        getImgs(topicBeans);
+        getRecommend(topicBeans);
 
         // Only the first child with style "H_TAGS" fills the plan grid. If none matches, the grid
         // gets no adapter.
@@ -122,9 +122,9 @@ public class Home extends BaseFragment<HomeBinding> implements View.OnClickListe
 
         // Takes five items and leaves out the last one. With 10 children this is indices 4 to 8.
         // Needs at least six children.
-        List<HomeDataBean.DataBean.ChildrenBeanX.ChildrenBean> list1 = childrenBeans.subList(childrenBeans.size() - 6, childrenBeans.size() - 1);
-        mViewBinding.banner.setAdapter(new ImageAdapter(list1, position -> {
-            String id = list1.get(position).extra.id;
+        List<HomeDataBean.DataBean.ChildrenBeanX.ChildrenBean> bannerBeans = childrenBeans.subList(childrenBeans.size() - 6, childrenBeans.size() - 1);
+        mViewBinding.banner.setAdapter(new ImageAdapter(bannerBeans, position -> {
+            String id = bannerBeans.get(position).extra.id;
             IntentUtil.startActivityWithString(requireActivity(), PicTabActivity.class, "id", id);
         }));
         mViewBinding.banner.setIndicator(new RectangleIndicator(requireContext()));
@@ -140,15 +140,15 @@ public class Home extends BaseFragment<HomeBinding> implements View.OnClickListe
     @Override
     public void onClick(View v) {
         if (R.id.ll_ss == v.getId()) {
-            Intent intent4 = new Intent(getActivity(), SaiShiActivity.class);
-            intent4.putExtra("id", "4");
-            getActivity().startActivity(intent4);
+            Intent intent = new Intent(getActivity(), SaiShiActivity.class);
+            intent.putExtra("id", "4");
+            getActivity().startActivity(intent);
             IntentUtil.startAnim(getActivity());
 
         } else if (R.id.ll_hz == v.getId()) {
-            Intent intent4 = new Intent(getActivity(), HeZuoActivity.class);
-            intent4.putExtra("id", "4");
-            getActivity().startActivity(intent4);
+            Intent intent = new Intent(getActivity(), HeZuoActivity.class);
+            intent.putExtra("id", "4");
+            getActivity().startActivity(intent);
             IntentUtil.startAnim(getActivity());
         }
     }

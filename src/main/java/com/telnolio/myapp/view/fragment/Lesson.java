@@ -89,11 +89,11 @@ public class Lesson extends BaseFragment<LessonBinding> {
         for (String id : ids) {
             if (TextUtils.isEmpty(id)) continue;
 
-            List<TeachData> teachDataList1 = teachDataDao.queryBuilder().where(TeachDataDao.Properties.Course_id.eq(Integer.parseInt(id))).build().list();
+            List<TeachData> idRows = teachDataDao.queryBuilder().where(TeachDataDao.Properties.Course_id.eq(Integer.parseInt(id))).build().list();
             // Only the first stored row per id is used. Ids with no local row are left out, and
             // the rest keep the saved order.
-            if (teachDataList1 != null && teachDataList1.size() > 0)
-                teachDataList.add(teachDataList1.get(0));
+            if (idRows != null && idRows.size() > 0)
+                teachDataList.add(idRows.get(0));
         }
         DebugUtil.log(TAG, "list size =" + teachDataList.size());
         DebugUtil.log(TAG, "list =" + GsonUtil.getInstance().toJson(teachDataList));
