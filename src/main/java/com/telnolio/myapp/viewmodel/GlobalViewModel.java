@@ -81,14 +81,14 @@ public class GlobalViewModel extends BaseViewModel {
         PicDataDao picDataDao = ((App)getApplication()).getDaoSession().getPicDataDao();
         TeachDataDao teachDataDao = ((App)getApplication()).getDaoSession().getTeachDataDao();
 
-        long count1 = picDataDao.count();
-        long count2 = teachDataDao.count();
-        DebugUtil.log(TAG, "picDataDao count =" + count1);
-        DebugUtil.log(TAG, "teachDataDao count =" + count2);
-        if (count1 == 0) {
+        long picCount = picDataDao.count();
+        long teachCount = teachDataDao.count();
+        DebugUtil.log(TAG, "picDataDao count =" + picCount);
+        DebugUtil.log(TAG, "teachDataDao count =" + teachCount);
+        if (picCount == 0) {
             savePicData(picDataDao);
             saveTeachData(teachDataDao);
-        } else if (count2 == 0) {
+        } else if (teachCount == 0) {
             saveTeachData(teachDataDao);
         } else {
             // logs the first stored course that has no detail data
@@ -154,7 +154,6 @@ public class GlobalViewModel extends BaseViewModel {
             } finally {
                 emitter.onSuccess("null");
             }
-            return;
         }).compose(RxUtils::toSimpleSingle)
                 .doOnSubscribe(this::addDisposable)
                 .doOnSuccess(s -> DebugUtil.log(TAG, "saveTeachData ok msg="+s))
@@ -189,7 +188,6 @@ public class GlobalViewModel extends BaseViewModel {
             } finally {
                 emitter.onSuccess("null");
             }
-            return;
         }).compose(RxUtils::toSimpleSingle)
                 .doOnSubscribe(this::addDisposable)
                 .doOnSuccess(s -> DebugUtil.log(TAG, "savePicData ok msg="+s))

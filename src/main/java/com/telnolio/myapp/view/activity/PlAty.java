@@ -13,7 +13,7 @@ import com.telnolio.myapp.adapter.VideoAdapter2;
 import com.telnolio.myapp.bean.APP_THEME;
 import com.telnolio.myapp.bean.PlayRecommend;
 import com.telnolio.myapp.bean.VideoIdBean;
-import com.telnolio.myapp.bean.VideoOmma;
+import com.telnolio.myapp.bean.VideoUrlBean;
 import com.telnolio.myapp.databinding.PlatyBinding;
 import com.telnolio.myapp.http.GsonUtil;
 import com.telnolio.myapp.player.ProgressManagerImpl;
@@ -37,7 +37,7 @@ public class PlAty extends BaseActivity<PlatyBinding> {
     public static final String TAG = "PlAty";
 
     private StandardVideoController controller;
-    private VideoOmma.DataBean.ChapterVideoInfoBean videoInfo;
+    private VideoUrlBean.DataBean.ChapterVideoInfoBean videoInfo;
     private String id;
     private boolean hasPlayed = false;
 
@@ -95,10 +95,10 @@ public class PlAty extends BaseActivity<PlatyBinding> {
 
     @Override
     public void initData() {
-        VideoOmma videoOmma;
+        VideoUrlBean videoUrlBean;
         try {
-            videoOmma = GsonUtil.getInstance().fromJson(GetJsonDataUtil.getJson(this, id+"_video_url.json"), VideoOmma.class);
-            videoInfo = videoOmma.getData().getChapterVideoInfo();
+            videoUrlBean = GsonUtil.getInstance().fromJson(GetJsonDataUtil.getJson(this, id+"_video_url.json"), VideoUrlBean.class);
+            videoInfo = videoUrlBean.getData().getChapterVideoInfo();
             //标题
             setBackStr(videoInfo.getChapterName());
             //视频控制器
@@ -110,7 +110,7 @@ public class PlAty extends BaseActivity<PlatyBinding> {
             //desc
             mViewBinding.tvDesc.setText(videoInfo.getChapterIntro());
             //名师
-            VideoOmma.DataBean.TeacherInfoBean teacherInfo = videoOmma.getData().getTeacherInfo();
+            VideoUrlBean.DataBean.TeacherInfoBean teacherInfo = videoUrlBean.getData().getTeacherInfo();
             if (teacherInfo!=null){
                 //头像
                 GlideUtil.loadPic(teacherInfo.getTeacherIcon(),mViewBinding.ivHeader);
@@ -137,8 +137,8 @@ public class PlAty extends BaseActivity<PlatyBinding> {
                     DebugUtil.toast(this,"当前正播放该视频！");
                     return;
                 }
-                String json2 = GetJsonDataUtil.getJson(this, corId+"_video_id.json");
-                VideoIdBean videoIdBean = GsonUtil.getInstance().fromJson(json2, VideoIdBean.class);
+                String videoIdJson = GetJsonDataUtil.getJson(this, corId+"_video_id.json");
+                VideoIdBean videoIdBean = GsonUtil.getInstance().fromJson(videoIdJson, VideoIdBean.class);
                 //首播视频id
                 int videoId = videoIdBean.getData().getVideoId();
                 //打开新的播放页并关闭当前页

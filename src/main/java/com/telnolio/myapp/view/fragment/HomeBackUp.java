@@ -118,13 +118,13 @@ public class HomeBackUp extends BaseFragment<HomeBackUpBinding> implements
                     try {
                         String str = bean.getImages();
 
-                        String[] split1 = str.split(",");
+                        String[] entries = str.split(",");
 
                         List<String> urlList = new ArrayList<>();
-                        for (int i = 0; i < split1.length; i++) {
-                            String s = split1[i];
-                            String s2 = s.split(":")[2];
-                            String realUrl = "http:" + s2.replace("\\", "").replace("\"", "").replace("{", "").replace("}", "");
+                        for (int i = 0; i < entries.length; i++) {
+                            String s = entries[i];
+                            String urlPart = s.split(":")[2];
+                            String realUrl = "http:" + urlPart.replace("\\", "").replace("\"", "").replace("{", "").replace("}", "");
                             DebugUtil.log("getImgs", "url=" + realUrl);
                             urlList.add(realUrl);
                         }
@@ -152,10 +152,10 @@ public class HomeBackUp extends BaseFragment<HomeBackUpBinding> implements
         }
 
         // 滚动 开始
-        AutoRollItemObject itemObj0 = (AutoRollItemObject) tempList.get(0);
-        AutoRollItemObject itemObj1 = (AutoRollItemObject) tempList.get(tempList.size() - 1);
-        tempList.add(0, itemObj1);
-        tempList.add(itemObj0);
+        AutoRollItemObject firstItem = tempList.get(0);
+        AutoRollItemObject lastItem = tempList.get(tempList.size() - 1);
+        tempList.add(0, lastItem);
+        tempList.add(firstItem);
         mViewBinding.autoRollLayout.setItems(tempList);
         mViewBinding.autoRollLayout.setAllowAutoRoll(true);
         // 滚动 结束

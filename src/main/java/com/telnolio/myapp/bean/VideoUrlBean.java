@@ -3,7 +3,7 @@ package com.telnolio.myapp.bean;
 /**
  * &lt;id&gt;_video_url.json: one chapter video and its teacher.
  */
-public class VideoOmma {
+public class VideoUrlBean {
 
     private DataBean data;
 
