@@ -50,14 +50,13 @@ public class EditInfoActivity extends BaseActivity<EditInfoActivityBinding> {
     public void initView() {
         mViewBinding.llHeader.setOnClickListener(view -> pickHeader());
         mViewBinding.llName.setOnClickListener(view -> {
-            EditInfoActivity activity = this;
             CommonInputDialog.Builder.newBuilder()
                     .setContext(this)
                     .setTitle("修改昵称")
                     .setDesc("请输入新的昵称")
                     .setOkMsg("确认修改")
                     .setCancelMsg("取消")
-                    .setCommitListener(name -> activity.startUploadName(name))
+                    .setCommitListener(name -> startUploadName(name))
                     .build()
                     .show();
         });

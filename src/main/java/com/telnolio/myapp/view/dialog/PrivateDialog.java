@@ -74,7 +74,6 @@ public class PrivateDialog extends Dialog implements View.OnClickListener {
 
         Context context=getContext();
         int color = context.getResources().getColor(R.color.cl_1692DB);
-        int color2 = context.getResources().getColor(R.color.cl_white);
         String info1 = context.getString(R.string.info_desc1);
         String info2 = context.getString(R.string.info_desc2);
 

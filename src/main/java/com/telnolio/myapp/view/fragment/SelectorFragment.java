@@ -28,7 +28,7 @@ public class SelectorFragment extends BaseFragment<SelectorFragmentBinding> impl
     public final static String TAG = "SelectorFragment";
     public final static int orientation_h = LinearLayout.HORIZONTAL;
     private final static List<String> STRINGS_COLUMN1 = Arrays.asList("期卡", "次卡", "储值卡");
-    private List<SpotBean.ListBean> STRINGS_COLUMN2;
+    private List<SpotBean.ListBean> column2Spots;
 
     private int position1 = 0;
     private int position2 = 0;
@@ -84,7 +84,7 @@ public class SelectorFragment extends BaseFragment<SelectorFragmentBinding> impl
             public void onSuccess(SpotBean bean) {
                 // An empty response keeps the previous row and does not call the callback.
                 if (bean.getList() != null && bean.getList().size() > 0) {
-                    STRINGS_COLUMN2 = bean.getList();
+                    column2Spots = bean.getList();
                     position2 = 0;
                     myAdapter2.notifyDataSetChanged();
 
@@ -153,7 +153,7 @@ public class SelectorFragment extends BaseFragment<SelectorFragmentBinding> impl
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
             ViewHolder2 holder2 = (ViewHolder2) viewHolder;
-            holder2.textView.setText("" + STRINGS_COLUMN2.get(i).getName());
+            holder2.textView.setText("" + column2Spots.get(i).getName());
             holder2.textView.setSelected(position2 == i);
             holder2.textView.setOnClickListener(view -> {
                 if (!isFree) {
@@ -165,14 +165,14 @@ public class SelectorFragment extends BaseFragment<SelectorFragmentBinding> impl
 
                 // Maps the first-row position to a type: 0 gives 3, 1 gives 2, any other gives 1.
                 // The id comes from the chosen second-row entry.
-                callBack.select(position1 == 0 ? 3 : position1 == 1 ? 2 : 1, STRINGS_COLUMN2.get(position2).getId());
+                callBack.select(position1 == 0 ? 3 : position1 == 1 ? 2 : 1, column2Spots.get(position2).getId());
                 setFree(false);
             });
         }
 
         @Override
         public int getItemCount() {
-            return STRINGS_COLUMN2 != null ? STRINGS_COLUMN2.size() : 0;
+            return column2Spots != null ? column2Spots.size() : 0;
         }
     }
 
@@ -198,8 +198,8 @@ public class SelectorFragment extends BaseFragment<SelectorFragmentBinding> impl
 
                 // Without loaded spots there is no id to send, so only the highlight changes.
                 // isFree is still cleared.
-                if (STRINGS_COLUMN2 != null && STRINGS_COLUMN2.size() > 0)
-                    callBack.select(position1 == 0 ? 3 : position1 == 1 ? 2 : 1, STRINGS_COLUMN2.get(position2).getId());
+                if (column2Spots != null && column2Spots.size() > 0)
+                    callBack.select(position1 == 0 ? 3 : position1 == 1 ? 2 : 1, column2Spots.get(position2).getId());
 
                 setFree(false);
             });
