@@ -86,7 +86,7 @@ public interface HttpUtil {
      * One venue, by its id.
      */
     @GET("venue/venue")
-    Single<YuDingDetailBean> getYuDingList(@Query("id") String id);
+    Single<YuDingDetailBean> getYuDingDetail(@Query("id") String id);
 
     @GET("venue/events")
     Single<SaiShisBean> getSaiShi(@Query("placeId") String placeId);
@@ -118,7 +118,7 @@ public interface HttpUtil {
                                            @Query("text") String text);
 
     @POST("nlp/knowledge")
-    Single<UpdateKnowledgeBaseBean> UpdateKnowledgeBase(@Body KnowledgeUpdateBean bean);
+    Single<UpdateKnowledgeBaseBean> updateKnowledgeBase(@Body KnowledgeUpdateBean bean);
 
     @GET("nlp/nlus")
     Single<NlusBean> nlus(@Query("appid") String appId, @Query("uid") String uid, @Query("sid") String sid,

@@ -54,7 +54,7 @@ public class MeansSystemActivity extends BaseActivity<MeansSystemActivityBinding
     }
 
     private void update() {
-        HttpUtil.getInstance().UpdateKnowledgeBase(new KnowledgeUpdateBean())
+        HttpUtil.getInstance().updateKnowledgeBase(new KnowledgeUpdateBean())
                 .compose(RxUtils::toSimpleSingle)
                 .subscribe(new SingleObserver<UpdateKnowledgeBaseBean>() {
                     @Override

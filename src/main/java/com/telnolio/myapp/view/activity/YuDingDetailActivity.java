@@ -44,7 +44,7 @@ public class YuDingDetailActivity extends BaseActivity<YuDingDetailActivityBindi
 	@Override
 	public void initData() {
 		// Loads the venue for the intent's id. Errors leave the screen unfilled and say so in a toast.
-		HttpUtil.getInstance().getYuDingList(id).compose(RxUtils::toSimpleSingle)
+		HttpUtil.getInstance().getYuDingDetail(id).compose(RxUtils::toSimpleSingle)
 				.subscribe(new SingleObserver<YuDingDetailBean>() {
 					@Override
 					public void onSubscribe(Disposable d) {
