@@ -253,11 +253,11 @@ public class ChangePwdActivity extends BaseActivity<ChangePwdActivityBinding> im
             DebugUtil.toast(this,"不能与原密码相同！");
             return;
         }
-        String phn = SPUtil.getString(this, "user_phone_num");
+        String phoneNum = SPUtil.getString(this, "user_phone_num");
         showLoadingDialog("修改中...");
         // Same country code and number as getCode, so the code is checked against the number it
         // was sent to. The outcome arrives as event 3.
-        SMSSDK.submitVerificationCode("86",phn,code);
+        SMSSDK.submitVerificationCode("86",phoneNum,code);
 
     }
 

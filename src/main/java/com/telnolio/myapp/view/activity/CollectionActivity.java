@@ -58,13 +58,13 @@ public class CollectionActivity extends BaseActivity<CollectionActivityBinding> 
         mViewBinding.recyclerView.setAdapter(collAdapter);
         mViewBinding.refreshLayout.setOnRefreshListener(layout -> freshData());
         collAdapter.setOnItemClickListener(bean -> {
-            Intent intent1 = new Intent(this, VideoListActivity.class);
+            Intent intent = new Intent(this, VideoListActivity.class);
             // The id is sent as a String built by concatenation. For example, corId 12 arrives as
             // "12", so the receiver must read it as a string extra.
-            intent1.putExtra("id", bean.getCorId() + "");
-            intent1.putExtra("tag", "coll");
-            intent1.putExtra("bean", bean);
-            startActivity(intent1);
+            intent.putExtra("id", bean.getCorId() + "");
+            intent.putExtra("tag", "coll");
+            intent.putExtra("bean", bean);
+            startActivity(intent);
             IntentUtil.startAnim(this);
         });
     }

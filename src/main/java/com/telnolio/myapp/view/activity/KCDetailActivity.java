@@ -76,23 +76,23 @@ public class KCDetailActivity extends BaseActivity<KcDetaiActivityBinding> {
     private void showData(KCDetailBean bean) {
         // Any exception while rendering is printed, and the fields after it stay unset.
         try {
-            KCDetailBean.CourseBean kcDetailBean = bean.getCourse();
-            String picStr = kcDetailBean.getPics();
+            KCDetailBean.CourseBean courseBean = bean.getCourse();
+            String picStr = courseBean.getPics();
             if (!TextUtils.isEmpty(picStr)) {
                 // pics is a comma-separated list of URLs; for example, "a,b" gives two slides, and
                 // a string of only commas none.
-                String[] piccs = picStr.split(",");
-                if (piccs.length > 0) {
-                    setImgsData(piccs);
+                String[] pics = picStr.split(",");
+                if (pics.length > 0) {
+                    setImgsData(pics);
                 }
             }
             // Joining with "" shows a null field as the text "null" instead of throwing.
-            mViewBinding.tvName.setText("" + kcDetailBean.getLessonName());
-            mViewBinding.tvPrice.setText("￥" + kcDetailBean.getPrice());
-            mViewBinding.tvType.setText("" + kcDetailBean.getTypeName());
-            mViewBinding.addressType.tvAddress.setText("" + kcDetailBean.getGymAddr());
-            mViewBinding.addressType.tvNum.setText("" + kcDetailBean.getLinkPhone());
-            mViewBinding.tvDetail.setText(Html.fromHtml("" + kcDetailBean.getLessonDesc()));
+            mViewBinding.tvName.setText("" + courseBean.getLessonName());
+            mViewBinding.tvPrice.setText("￥" + courseBean.getPrice());
+            mViewBinding.tvType.setText("" + courseBean.getTypeName());
+            mViewBinding.addressType.tvAddress.setText("" + courseBean.getGymAddr());
+            mViewBinding.addressType.tvNum.setText("" + courseBean.getLinkPhone());
+            mViewBinding.tvDetail.setText(Html.fromHtml("" + courseBean.getLessonDesc()));
 
             mViewBinding.btnPay.setOnClickListener(v -> {
                 // Dials whatever the number view currently shows, which is the rendered link

@@ -107,11 +107,11 @@ public class VideoListActivity extends BaseActivity<VideoListActivityBinding>
         // current phone number.
         List<CollDataBean> list = dao.queryBuilder().where(CollDataBeanDao.Properties.CorId.eq(id),
                 CollDataBeanDao.Properties.Number.eq(SPUtil.getString(this, "user_phone_num"))).list();
-        boolean bbb = false;
+        boolean saved = false;
         if (list != null && list.size() > 0) {
-            bbb = true;
+            saved = true;
         }
-        mViewBinding.tvCollection.setText(bbb ? "移除我的计划" : "加入我的计划");
+        mViewBinding.tvCollection.setText(saved ? "移除我的计划" : "加入我的计划");
     }
 
     @Override

@@ -99,16 +99,16 @@ public class PicFragment extends BaseFragment<PicFragmentBinding> {
     private void getData() {
         String json;
 
-        String s;
+        String fileName;
         if (index == 0) {
             // The asset name is hor/<id>-<1 for index 0, otherwise 2>-<1 for page 1, otherwise
             // 2>.json. For example, id 7, index 0, page 2 gives hor/7-1-2.json.
-            s = page == 1 ? "hor/" + id + "-1-1.json" : "hor/" + id + "-1-2.json";
+            fileName = page == 1 ? "hor/" + id + "-1-1.json" : "hor/" + id + "-1-2.json";
         } else {
-            s = page == 1 ? "hor/" + id + "-2-1.json" : "hor/" + id + "-2-2.json";
+            fileName = page == 1 ? "hor/" + id + "-2-1.json" : "hor/" + id + "-2-2.json";
         }
 
-        json = GetJsonDataUtil.getJson(requireActivity(), s);
+        json = GetJsonDataUtil.getJson(requireActivity(), fileName);
 
         PicListBean listBean = GsonUtil.getInstance().fromJson(json, PicListBean.class);
         // addData appends, so each page adds to the earlier items.

@@ -54,14 +54,14 @@ public class YuDing extends BaseFragment<YudingBinding> {
         // Three JSON files whose names come from string resources; the list shows yuding3 first,
         // then yuding1, then yuding2.
         YuDingBean bean = GsonUtil.getInstance().fromJson(GetJsonDataUtil.getJson(getMainActivity(), getString(R.string.yuding1)), YuDingBean.class);
-        List<YuDingBean.ContentListBean> contentList = bean.getContentList();
+        List<YuDingBean.ContentListBean> yuding1 = bean.getContentList();
         YuDingBean bean2 = GsonUtil.getInstance().fromJson(GetJsonDataUtil.getJson(getMainActivity(), getString(R.string.yuding2)), YuDingBean.class);
-        List<YuDingBean.ContentListBean> contentList1 = bean2.getContentList();
+        List<YuDingBean.ContentListBean> yuding2 = bean2.getContentList();
         YuDingBean bean3 = GsonUtil.getInstance().fromJson(GetJsonDataUtil.getJson(getMainActivity(), getString(R.string.yuding3)), YuDingBean.class);
         List<YuDingBean.ContentListBean> yuding3 = bean3.getContentList();
         // Appends into bean3's own list, so that list must be mutable.
-        yuding3.addAll(contentList);
-        yuding3.addAll(contentList1);
+        yuding3.addAll(yuding1);
+        yuding3.addAll(yuding2);
         yuDingAdapter.setListBeans(yuding3);
         FreshUtil.finishFresh(mViewBinding.refreshLayout.getRoot());
         // The footer is shown only after a load has finished.
