@@ -22,7 +22,7 @@ import java.util.ArrayList;
  */
 public class GridPicActivity1 extends BaseActivity<GridPicActivityBinding> {
 
-    private GridPicAdapter1 homeAdapter;
+    private GridPicAdapter1 gridAdapter;
     private boolean firstIn;
     public static final String TAG = "GridPicActivity";
 
@@ -44,7 +44,7 @@ public class GridPicActivity1 extends BaseActivity<GridPicActivityBinding> {
         if (firstIn) {
             firstIn = false;
         } else {
-            homeAdapter.notifyDataSetChanged();
+            gridAdapter.notifyDataSetChanged();
         }
     }
 
@@ -66,16 +66,16 @@ public class GridPicActivity1 extends BaseActivity<GridPicActivityBinding> {
     public void initView() {
 
         mViewBinding.freshLayout.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        homeAdapter = new GridPicAdapter1(null);
-        homeAdapter.setOnItemClickListener(bean -> {
+        gridAdapter = new GridPicAdapter1(null);
+        gridAdapter.setOnItemClickListener(bean -> {
             // The detail screen receives the clicked item together with every item loaded so far.
-            ArrayList<GridListBean.DataBean.ListBean> listBeans = homeAdapter.getListBeans();
+            ArrayList<GridListBean.DataBean.ListBean> listBeans = gridAdapter.getListBeans();
             Intent intent = new Intent(GridPicActivity1.this, PicDetailActivity1.class);
             intent.putExtra("bean", bean);
             intent.putParcelableArrayListExtra("list", listBeans);
             IntentUtil.startAnimWithIntent(GridPicActivity1.this, intent);
         });
-        mViewBinding.freshLayout.recyclerView.setAdapter(homeAdapter);
+        mViewBinding.freshLayout.recyclerView.setAdapter(gridAdapter);
         mViewBinding.freshLayout.getRoot().setOnRefreshListener(refreshLayout -> {
             // Refresh restarts at page 1 and turns load-more back on, since reaching the last page
             // turned it off, unless page 1 is the last.
@@ -115,9 +115,9 @@ public class GridPicActivity1 extends BaseActivity<GridPicActivityBinding> {
         GridListBean listBean = GsonUtil.getInstance().fromJson(json, GridListBean.class);
         // Refresh replaces the list; load-more appends to it.
         if (isFresh) {
-            homeAdapter.setData(listBean.data.list);
+            gridAdapter.setData(listBean.data.list);
         } else {
-            homeAdapter.addData(listBean.data.list);
+            gridAdapter.addData(listBean.data.list);
         }
     }
 }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 public class GridPicActivity2 extends BaseActivity<GridPicActivityBinding> {
 
-    private GridPicAdapter2 homeAdapter;
+    private GridPicAdapter2 gridAdapter;
     private boolean firstIn;
     public static final String TAG = "GridPicActivity";
 
@@ -42,7 +42,7 @@ public class GridPicActivity2 extends BaseActivity<GridPicActivityBinding> {
         if (firstIn) {
             firstIn = false;
         } else {
-            homeAdapter.notifyDataSetChanged();
+            gridAdapter.notifyDataSetChanged();
         }
     }
 
@@ -56,15 +56,15 @@ public class GridPicActivity2 extends BaseActivity<GridPicActivityBinding> {
     public void initView() {
 
         mViewBinding.freshLayout.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        homeAdapter = new GridPicAdapter2(null);
-        homeAdapter.setOnItemClickListener(bean -> {
-            ArrayList<DataListBean.DataBean> listBeans = homeAdapter.getListBeans();
+        gridAdapter = new GridPicAdapter2(null);
+        gridAdapter.setOnItemClickListener(bean -> {
+            ArrayList<DataListBean.DataBean> listBeans = gridAdapter.getListBeans();
             Intent intent = new Intent(this, PicDetailActivity2.class);
             intent.putExtra("bean", bean);
             intent.putParcelableArrayListExtra("list", listBeans);
             IntentUtil.startAnimWithIntent(this, intent);
         });
-        mViewBinding.freshLayout.recyclerView.setAdapter(homeAdapter);
+        mViewBinding.freshLayout.recyclerView.setAdapter(gridAdapter);
         mViewBinding.freshLayout.getRoot().setOnRefreshListener(layout -> {
             // Refresh goes back to page 1 and turns load-more back on.
             pageCurr = 1;
@@ -99,9 +99,9 @@ public class GridPicActivity2 extends BaseActivity<GridPicActivityBinding> {
         DataListBean listBean = GsonUtil.getInstance().fromJson(json, DataListBean.class);
         // Refresh replaces the list; load-more appends to it.
         if (isFresh) {
-            homeAdapter.setData(listBean.data);
+            gridAdapter.setData(listBean.data);
         } else {
-            homeAdapter.addData(listBean.data);
+            gridAdapter.addData(listBean.data);
         }
     }
 }

@@ -29,7 +29,7 @@ public class VideosActivity extends BaseActivity<VideosActivityBinding>
     private int pageCurr = 1;
     private int page;
 
-    private MainCardAdapter homeAdapter;
+    private MainCardAdapter cardAdapter;
 
     @Override
     protected VideosActivityBinding viewBinding() {
@@ -51,11 +51,11 @@ public class VideosActivity extends BaseActivity<VideosActivityBinding>
     {
         mViewBinding.refresh.recyclerView.setFocusable(false);
         mViewBinding.refresh.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        // The adapter starts empty. getData uses homeAdapter, so initView must run before
+        // The adapter starts empty. getData uses cardAdapter, so initView must run before
         // initData.
-        homeAdapter = new MainCardAdapter(null);
-        homeAdapter.needPadding = true;
-        homeAdapter.setOnItemClickListener(cardData -> {
+        cardAdapter = new MainCardAdapter(null);
+        cardAdapter.needPadding = true;
+        cardAdapter.setOnItemClickListener(cardData -> {
             // Items without at least one video item are only logged. Otherwise the first item's
             // url goes to the player.
             if (cardData.teach_detail == null || cardData.teach_detail.data == null || cardData.teach_detail.data.video == null
@@ -69,7 +69,7 @@ public class VideosActivity extends BaseActivity<VideosActivityBinding>
                 IntentUtil.startAnim(this);
             }
         });
-        mViewBinding.refresh.recyclerView.setAdapter(homeAdapter);
+        mViewBinding.refresh.recyclerView.setAdapter(cardAdapter);
 
         mViewBinding.refresh.getRoot().setOnRefreshListener(refreshLayout -> {
             // Refresh goes back to page 1 and re-enables load-more before replacing the data.
@@ -110,9 +110,9 @@ public class VideosActivity extends BaseActivity<VideosActivityBinding>
         // the calling thread.
         List<TeachData> dataList = teachDataDao.queryBuilder().limit(16).offset((pageCurr - 1) * 16).list();
         if (isFresh) {
-            homeAdapter.setData(dataList);
+            cardAdapter.setData(dataList);
         } else {
-            homeAdapter.addData(dataList);;
+            cardAdapter.addData(dataList);;
         }
     }
 }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 public class PicFragment extends BaseFragment<PicFragmentBinding> {
     public static final String TAG = "PicFragment";
-    private PicAdapter homeAdapter;
+    private PicAdapter picAdapter;
     private boolean firstIn;
     private String id;
     private int index;
@@ -54,7 +54,7 @@ public class PicFragment extends BaseFragment<PicFragmentBinding> {
         if (firstIn) {
             firstIn = false;
         } else {
-            homeAdapter.notifyDataSetChanged();
+            picAdapter.notifyDataSetChanged();
         }
     }
 
@@ -69,16 +69,16 @@ public class PicFragment extends BaseFragment<PicFragmentBinding> {
     @Override
     public void initView() {
         mViewBinding.freshLayout.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        homeAdapter = new PicAdapter(null);
-        homeAdapter.setOnItemClickListener(bean -> {
-            ArrayList<PicListBean.DataBean> listBeans = homeAdapter.getListBeans();
+        picAdapter = new PicAdapter(null);
+        picAdapter.setOnItemClickListener(bean -> {
+            ArrayList<PicListBean.DataBean> listBeans = picAdapter.getListBeans();
 
             Intent intent = new Intent(requireActivity(), PicDetailActivity.class);
             intent.putExtra("bean", bean);
             intent.putParcelableArrayListExtra("list", listBeans);
             IntentUtil.startAnimWithIntent(requireActivity(), intent);
         });
-        mViewBinding.freshLayout.recyclerView.setAdapter(homeAdapter);
+        mViewBinding.freshLayout.recyclerView.setAdapter(picAdapter);
 
         mViewBinding.freshLayout.getRoot().setOnLoadMoreListener(refreshLayout -> {
             // page goes from 1 to 2 and no-more-data is set at that point, so at most two pages
@@ -112,6 +112,6 @@ public class PicFragment extends BaseFragment<PicFragmentBinding> {
 
         PicListBean listBean = GsonUtil.getInstance().fromJson(json, PicListBean.class);
         // addData appends, so each page adds to the earlier items.
-        homeAdapter.addData(listBean.data);
+        picAdapter.addData(listBean.data);
     }
 }
